@@ -1,0 +1,12 @@
+package com.lantalix.buyerreds;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.lantalix.buyerreds";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "product";
+  public static final int VERSION_CODE = 6;
+  public static final String VERSION_NAME = "1.1.1_202009091702";
+  public static final String BASE_URL = "https://gateway.app.example/";
+  public static final String ORDER_URL = "https://order.app.example/#/";
+}

@@ -1,0 +1,20 @@
+package com.lantalix.home.firstpage;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.lantalix.home.firstpage";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "product";
+
+  public static final int VERSION_CODE = 6;
+
+  public static final String VERSION_NAME = "1.1.1_202009091702";
+
+  // Fields from build type: release
+  public static final String BASE_URL = "https://gateway.app.example/";
+
+  public static final String ORDER_URL = "https://shop.app.example/#/";
+}

@@ -1,0 +1,24 @@
+package com.lantalix.home.mine.bean
+
+/*
+ * 功能：活动列表实体类
+*/
+data class ModelActivityList(
+    val bargainEndTime: String,
+    val bargainInfoCommodityList: List<BargainInfoCommodity>,
+    val bargainInfoImgList: List<BargainInfoImg>,
+    val bargainRate: String,
+    val bargainStartTime: String,
+    val bargainTitle: String,
+    val bargainValueWay: Int,
+    val defineEntityAvatar: String,
+    val defineEntityId: String,
+    val defineEntityNickName: String,
+    val defineEntityType: Int,
+    val defineId: String,
+    val limitNumber: Int,
+    val outHour: Int,
+    val redPacketRate: String,
+    val redPacketSendRule: Int,
+    val settingNumber: Int
+)

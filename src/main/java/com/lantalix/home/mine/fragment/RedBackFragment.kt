@@ -1,0 +1,89 @@
+package com.lantalix.home.mine.fragment
+
+import androidx.lifecycle.Observer
+import com.lantalix.base.BaseLazyFragment
+import com.lantalix.base.IPageStatus
+import com.lantalix.base.loadmorerecyclerview.PullLoadMoreRecyclerView
+import com.lantalix.common.bean.ModelAccountResultPage
+import com.lantalix.home.mine.BR
+import com.lantalix.home.mine.R
+import com.lantalix.home.mine.adapter.RedBackAdapter
+import com.lantalix.home.mine.bean.ModelCommission
+import com.lantalix.home.mine.databinding.MineRedBackRecyclerviewBinding
+import com.lantalix.home.mine.viewmodel.RedBackViewModel
+
+/**
+ * Loads one page of records at a time into a list that only grows. The page count starts at 1 and
+ * rises on each load-more.
+ */
+class RedBackFragment : BaseLazyFragment<MineRedBackRecyclerviewBinding, RedBackViewModel>() {
+    var redBeanList: ArrayList<ModelCommission> = arrayListOf()
+
+    var page: Int = 1
+    var size: Int = 10
+
+    lateinit var redBeanAdapter: RedBackAdapter
+
+    override fun init() {
+        mFragmentBindingView.rvRedBean.setLinearLayout()
+        mViewModel.queryRedBackList(page, size)
+
+        redBeanAdapter = RedBackAdapter(requireContext(), redBeanList)
+        mFragmentBindingView.rvRedBean.setAdapter(redBeanAdapter)
+
+        // The lambda parameter `page` hides the field of the same name, so the field is reached
+        // through this@RedBackFragment below.
+        mViewModel.getRedBackList().observe(this, Observer<ModelAccountResultPage<ModelCommission>> { page ->
+            mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
+            if (page?.page?.records != null && page?.page?.records?.isNotEmpty() == true) {
+                setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
+                // append the loaded page to the list
+                var initStart: Int = redBeanList.size
+                redBeanList.addAll(page!!.page!!.records!!)
+
+                if (initStart < 1) {
+                    redBeanAdapter.notifyDataSetChanged()
+                } else {
+                    // With 10 items held and 10 appended, this covers positions 9 through 18.
+                    redBeanAdapter.notifyItemRangeChanged(initStart - 1, redBeanList.size - initStart)
+                }
+            } else {
+                // nothing at all on the first page
+                if (this@RedBackFragment.page == 1 && (page?.page == null || page?.page?.records?.isEmpty() == true)) {
+                    setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
+                }
+            }
+        })
+
+        mFragmentBindingView.rvRedBean.pullRefreshEnable = false
+        mFragmentBindingView.rvRedBean.setOnPullLoadMoreListener(object : PullLoadMoreRecyclerView.PullLoadMoreListener {
+            override fun onLoadMore() {
+                // The counter rises before the request and is never lowered, so the next scroll
+                // asks for the following page.
+                page += 1
+                mViewModel.queryRedBackList(page, size)
+            }
+
+            override fun onRefresh() {}// pull to refresh is disabled
+        })
+    }
+
+    override fun initContentView(): Int {
+        return R.layout.mine_red_back_recyclerview
+    }
+
+    override fun initVariableId(): Int {
+        return BR.red_back_child_view_model
+    }
+
+    /**
+     * The first request is made in init, so this has nothing to do.
+     */
+    override fun loadData() {
+    }
+
+    override fun initTag(): String {
+        return RedBackFragment::class.java.simpleName
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lantalix.home.mine.request
+
+//退出登录参数
+class LogoutRequestBody(
+    val refreshToken: String
+)

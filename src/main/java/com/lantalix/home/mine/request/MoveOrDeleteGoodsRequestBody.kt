@@ -1,0 +1,8 @@
+package com.lantalix.home.mine.request
+
+/**
+ * Holds only the id; the body itself does not name the action.
+ */
+data class MoveOrDeleteGoodsRequestBody(
+    val id: String
+)

@@ -1,0 +1,11 @@
+package com.lantalix.home.mine.view;
+
+/**
+ * Both callbacks receive the attribute labels as an array of strings.
+ */
+public interface SKUInterface {
+
+    void selectedAttribute(String[] labels);
+
+    void uncheckAttribute(String[] labels);
+}

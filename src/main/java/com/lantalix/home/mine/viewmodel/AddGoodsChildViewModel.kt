@@ -1,0 +1,8 @@
+package com.lantalix.home.mine.viewmodel
+
+import com.lantalix.base.BaseViewModel
+
+/**
+ * 添加商品
+ */
+class AddGoodsChildViewModel : BaseViewModel()

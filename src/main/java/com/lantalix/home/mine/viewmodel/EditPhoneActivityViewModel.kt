@@ -1,0 +1,9 @@
+package com.lantalix.home.mine.viewmodel
+
+import com.lantalix.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; all behaviour is inherited.
+ */
+class EditPhoneActivityViewModel : BaseViewModel() {
+}

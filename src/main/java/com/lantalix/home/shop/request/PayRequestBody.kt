@@ -1,0 +1,7 @@
+package com.lantalix.home.shop.request
+
+data class PayRequestBody(
+    val aisleId: String,
+    val orderNo: String,
+    val tradeTitle: String,
+)
