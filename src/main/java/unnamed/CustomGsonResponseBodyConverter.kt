@@ -31,7 +31,7 @@ internal class CustomGsonResponseBodyConverter<T> internal constructor(private v
 
         // A code that is not an integer makes parseInt throw NumberFormatException before any
         // branch runs.
-        if (Integer.parseInt(response.getCode()) == NetWorkCodeApi.CONNECT_NOT_LOGIN) {
+        if (Integer.parseInt(response.code) == NetWorkCodeApi.CONNECT_NOT_LOGIN) {
             // After clearing the session this branch does not return, so the body is still parsed
             // and returned below.
             loginOut()
@@ -40,17 +40,17 @@ internal class CustomGsonResponseBodyConverter<T> internal constructor(private v
             // 拦截到登陆则跳转到登陆页面
             ARouter.getInstance().build("/guide/LoginActivity").navigation()
 
-        } else if (Integer.parseInt(response.getCode()) == NetWorkCodeApi.CONNECT_INVALID_TOKEN) {
+        } else if (Integer.parseInt(response.code) == NetWorkCodeApi.CONNECT_INVALID_TOKEN) {
             loginOut()
             ToastUtils.showShort("请重新登录")
             // 拦截到token失效则跳转到登陆页面
             ARouter.getInstance().build("/guide/LoginActivity").navigation()
 
 
-        } else if (Integer.parseInt(response.getCode()) != NetWorkCodeApi.SUCCESS) {
+        } else if (Integer.parseInt(response.code) != NetWorkCodeApi.SUCCESS) {
             // Closed here because the throw skips the finally below.
             value.close()
-            throw NetRequestApiException(Integer.parseInt(response.getCode()), response.getMsg())
+            throw NetRequestApiException(Integer.parseInt(response.code), response.msg)
         }
 
 
@@ -80,7 +80,7 @@ internal class CustomGsonResponseBodyConverter<T> internal constructor(private v
         com.lantalix.common.constants.CommonConstants.imAccid = ""
         com.lantalix.common.constants.CommonConstants.userToken = ""
         com.lantalix.common.constants.CommonConstants.userRefreshToken = ""
-        com.lantalix.common.constants.CommonConstants.anchor = 0
+        com.lantalix.common.constants.CommonConstants.isAnchor = 0
 
     }
 

@@ -21,6 +21,7 @@ import com.lantalix.z_base_library.R
 import com.lantalix.z_base_library.databinding.BaseActivityBaseBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.lantalix.base.IPageStatus.PageEnum
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**

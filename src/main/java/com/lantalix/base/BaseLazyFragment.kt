@@ -29,6 +29,7 @@ import com.socks.library.KLog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import com.lantalix.base.IPageStatus.PageEnum
 import io.reactivex.schedulers.Schedulers
 
 /**

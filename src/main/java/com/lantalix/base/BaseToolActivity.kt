@@ -214,7 +214,7 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
     }
 
     private fun initViewModel() {
-        val modelClass = SelfClassUtil.getViewModel(this)
+        val modelClass = SelfClassUtil.getViewModel<VM>(this)
         if (modelClass != null) {
             // NewInstanceFactory needs a no-argument constructor. Calling create directly gives a
             // new instance on every onCreate, because no ViewModelStore is used.

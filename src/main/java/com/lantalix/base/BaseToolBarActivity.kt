@@ -16,14 +16,14 @@ import com.lantalix.z_base_library.R
  */
 abstract class BaseToolBarActivity : BaseAppCompatActivity() {
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come first: the toolbar lookups below and ARouter injection need the layout, which
         // must contain toolbar, toolbar_title, ll_title_menu, tv_title_right, ll_search and the
         // icon views.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
 
         //arouter 注入
         ARouter.getInstance().inject(this)

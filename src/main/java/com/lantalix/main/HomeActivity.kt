@@ -41,13 +41,13 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.socks.library.KLog
 import com.tencent.mmkv.MMKV
-import kotlinx.android.synthetic.main.main_activity_home.*
 
 /**
  * desc: 主页面
  */
 class HomeActivity : BaseVMActivity<ViewDataBinding, HomeActivityViewModel>(),
     NetworkUtils.OnNetworkStatusChangedListener, CommonPopupWindow.ViewInterface {
+    private val bottom_nav_view get() = findViewById<BottomNavigationView>(R.id.bottom_nav_view)
     private var exitTime: Long = 0
     private var userNickname: String? = null
     // Both arrays are indexed by bottom tab position. Index 2 is the plus button, which opens the
@@ -284,7 +284,7 @@ class HomeActivity : BaseVMActivity<ViewDataBinding, HomeActivityViewModel>(),
         // The first press, or a press more than 2000 ms after the last one, only shows a hint and
         // records the time. A second press within 2000 ms finishes the screen.
         if (System.currentTimeMillis() - exitTime > 2000) {
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
             ToastUtils.showShort("再按一次退出程序")
             exitTime = System.currentTimeMillis()
         } else {
@@ -313,7 +313,7 @@ class HomeActivity : BaseVMActivity<ViewDataBinding, HomeActivityViewModel>(),
                         //显示更新弹框
                         val updateDialog =
                             UpdateDialog(this, R.style.common_mydialog)
-                        updateDialog.setUpdateAppBean(it)
+                        updateDialog.updateAppBean = it
                         updateDialog.show()
                     }
                 }

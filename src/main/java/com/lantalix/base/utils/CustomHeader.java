@@ -23,6 +23,7 @@ public class CustomHeader extends LinearLayout implements RefreshHeader {
 
     public CustomHeader(Context context) {
         super(context);
+        initView(context);
     }
 
     public CustomHeader(Context context, AttributeSet attrs) {

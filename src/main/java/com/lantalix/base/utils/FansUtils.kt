@@ -51,11 +51,11 @@ object FansUtils {
         val amountTemp = amount.toFloat()
         if (amountTemp > 1000) {
             val value = String.format("%.2f", amountTemp.toDouble() / 10000)
-            amountStr = "$value万"
+            amountStr = "${value}万"
             return amountStr
         } else if (amountTemp > 1000000) {
             val value = String.format("%.2f", amountTemp.toDouble() / 1000000)
-            amountStr = "$value千万"
+            amountStr = "${value}千万"
             return amountStr
         }
         amountStr += amountTemp.toString()

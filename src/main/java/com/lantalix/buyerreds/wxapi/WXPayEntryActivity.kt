@@ -39,11 +39,11 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             }
             -2 -> {
                 RxBus.post(RxEvent("wx_pay_failed", ""))
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                 ToastUtils.showShort("取消支付")
             }
             -1 -> {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                 ToastUtils.showShort("取消支付")
             }
         }

@@ -23,7 +23,7 @@ import com.lantalix.guide.api.AndroidInterface
 import com.lantalix.guide.bean.ModelShopParams
 import com.socks.library.KLog
 
-@Route(path = "/guide/js/order/WebView/activity")
+@Route(path = "/guide/JSOrderWebViewActivity")
 class JSOrderWebViewActivity : BaseToolBarActivity() {
     @JvmField
     @Autowired(name = "url")

@@ -83,12 +83,12 @@ class JSWebViewActivity : BaseToolBarActivity() {
     private val mWebClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            if (CommonConstants.getUserToken().isNullOrEmpty()) {
+            if (CommonConstants.userToken.isNullOrEmpty()) {
                 //未登录
                 mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData()")
             } else {
                 //已登录
-                var bean: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.getUserToken(), CommonConstants.getUserId())
+                var bean: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)
                 var params: String = GsonUtils.toJson(bean)
                 mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData", params)
             }
@@ -118,7 +118,7 @@ class JSWebViewActivity : BaseToolBarActivity() {
             //账号登录成功之后,把用户信息传入进去
             var bean: LoginInfo = rxEvent.arg as LoginInfo
             if (bean != null) {
-                var bean2: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.getUserToken(), CommonConstants.getUserId())
+                var bean2: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)
                 var params: String = GsonUtils.toJson(bean2)
                 mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData", params)
             }

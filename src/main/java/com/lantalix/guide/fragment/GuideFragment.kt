@@ -41,7 +41,7 @@ class GuideFragment: BaseFragment<GuideFragmentBinding, GuideFragmentViewModel> 
     {
         // The !! throws if the binding is not created yet, so init must run after binding setup;
         // the guide is hidden, not removed.
-        getMFragmentBindingView()!!.btnGo.setOnClickListener{
+        mFragmentBindingView!!.btnGo.setOnClickListener{
             // 隐藏引导页
             BaseFragmentManagerProxy.hideFragment(requireActivity().supportFragmentManager,this@GuideFragment)
         }

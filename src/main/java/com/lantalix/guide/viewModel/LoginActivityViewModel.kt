@@ -116,7 +116,7 @@ class LoginActivityViewModel : BaseViewModel() {
                 override fun onNext(response: RxResponse<String>) {
 
                     KLog.e("", "短信验证码发送成功")
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     ToastUtils.showShort("获取验证码成功")
                     // The button stays disabled from here until the countdown completes or
                     // resetGetCode runs.

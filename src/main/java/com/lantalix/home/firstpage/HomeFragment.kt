@@ -73,7 +73,7 @@ class HomeFragment: BaseLazyFragment<FirstpageFragmentHomeBinding,HomeFragmentVi
                 // while logged out. Logged-in users get false and normal switching.
                 if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                     if (!MMKV.defaultMMKV().decodeBool("is_login")){
-                        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                         ToastUtils.showShort("请先登录")
                         ARouter.getInstance().build("/guide/LoginActivity").navigation()
                         boo = true;

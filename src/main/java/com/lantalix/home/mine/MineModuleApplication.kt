@@ -23,8 +23,8 @@ class MineModuleApplication : ModuleBaseApplication() {
         val userId = MMKV.defaultMMKV().decodeString("userId")
         val userToken = MMKV.defaultMMKV().decodeString("user_token")
         val userRefreshToken = MMKV.defaultMMKV().decodeString("user_refresh_token")
-        val imAccid = MMKV.defaultMMKV().decodeString("user_token")
-        val imToken = MMKV.defaultMMKV().decodeString("user_token")
+        val imAccid = MMKV.defaultMMKV().decodeString("user_im_accid")
+        val imToken = MMKV.defaultMMKV().decodeString("user_im_token")
 
         // A missing or empty MMKV value leaves the matching CommonConstants field untouched.
         if (!userId.isNullOrEmpty()) {

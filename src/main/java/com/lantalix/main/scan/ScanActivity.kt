@@ -18,9 +18,9 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.lzy.imagepicker.view.CropImageView
 import com.socks.library.KLog
-import kotlinx.android.synthetic.main.main_activity_scan.*
 
 class ScanActivity : BaseToolBarActivity(), QRCodeView.Delegate {
+    private val zxingView get() = findViewById<QRCodeView>(R.id.zxingView)
 
     companion object {
         /**

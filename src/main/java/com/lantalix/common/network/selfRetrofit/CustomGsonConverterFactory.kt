@@ -33,12 +33,12 @@ class CustomGsonConverterFactory private constructor(gson: Gson?) : Converter.Fa
     override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
         // This never returns null, so factories registered after this one are never asked.
         val adapter: TypeAdapter<*> = gson.getAdapter(TypeToken.get(type))
-        return CustomGsonResponseBodyConverter<Any?>(gson, adapter)
+        return CustomGsonResponseBodyConverter(gson, adapter as TypeAdapter<Any?>)
     }
 
     override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, RequestBody>? {
         val adapter = gson.getAdapter(TypeToken.get(type))
-        return CustomGsonRequestBodyConverter<Any>(gson, adapter)
+        return CustomGsonRequestBodyConverter(gson, adapter as TypeAdapter<Any>)
     }
 
     companion object {

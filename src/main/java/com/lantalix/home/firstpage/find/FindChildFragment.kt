@@ -73,8 +73,8 @@ class FindChildFragment() :
         registerRxEvent()
         setRefreshEnable(true)
         //数据刷新监听器
-        getMViewModel().setDataRefreshListener(this)
-        (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.setGridLayout(
+        mViewModel.dataRefreshListener = this
+        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setGridLayout(
             2
         )
         val mItemDecoration: RecyclerView.ItemDecoration = GridSpacingItemDecoration(
@@ -82,7 +82,7 @@ class FindChildFragment() :
             ConvertUtils.dp2px(13f),
             false
         )
-        (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.addItemDecoration(
+        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.addItemDecoration(
             mItemDecoration
         )
         mRecommendAnchorAdapter =
@@ -95,15 +95,18 @@ class FindChildFragment() :
         noMoreData = false
         modelSelectLiveShowList.clear()
         if (id2 == "推荐") {
-            getMViewModel().getSelectLiveShow(pageNum)
+            mViewModel.getSelectLiveShow(pageNum)
         } else {
-            getMViewModel().getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(id2, pageNum)
         }
     }
 
     //更新数据；
     private fun updateSelectLiveShow(liveShows: List<ModelSelectLiveShow>) {
         setRefreshState(false)
+        // Page 1 replaces the list, so a second reply for page 1 (loadData and onResume can both
+        // ask for it) does not duplicate the cards.
+        if (pageNum == 1) modelSelectLiveShowList.clear()
         val oldSize = modelSelectLiveShowList.size
         modelSelectLiveShowList.addAll(liveShows)
         setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
@@ -126,7 +129,7 @@ class FindChildFragment() :
             }
             // Capture the size before addAll so the appended range can be computed from the old
             // end.
-            var positionStart = oldSize - 1
+            var positionStart = oldSize
             val itemCount = liveShows.size
             val position = curPosition ?: 0
             // Sends the new page, with this instance's id and the last clicked position (0 if
@@ -136,7 +139,7 @@ class FindChildFragment() :
             val bean =
                 RxEvent<SlidingPlayBean>("sliding_put_data", slidingPlayBean)
             postRxEvent(bean)
-            mRecommendAnchorAdapter?.notifyItemRangeChanged(positionStart, itemCount)
+            mRecommendAnchorAdapter?.notifyItemRangeInserted(positionStart, itemCount)
             return
         }
 
@@ -177,19 +180,20 @@ class FindChildFragment() :
         KLog.d("", "$id2 LoadData()")
         setPageStatus(IPageStatus.PageEnum.SHOW_LOADING)
         if (id2 == "推荐") {
-            getMViewModel().getSelectLiveShow(pageNum)
+            mViewModel.getSelectLiveShow(pageNum)
         } else {
-            getMViewModel().getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(id2, pageNum)
         }
         // The cached list from the last refresh is shown at once while the request runs. A missing
-        // or empty cache leaves the LiveData untouched.
+        // or empty cache leaves the page loading.
         val list: List<ModelSelectLiveShow>? =
             GsonUtils.fromJson<List<ModelSelectLiveShow>>(
                 MMKV.defaultMMKV().decodeString(id2),
                 object : TypeToken<List<ModelSelectLiveShow>>() {}.type
             )
         if (!list.isNullOrEmpty()) {
-            (getMViewModel() as FindChildViewModel).modelSelectLiveShow.value = list
+            modelSelectLiveShowList.addAll(list)
+            setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
         }
         mRecommendAnchorAdapter?.setOnItemClickListener(object :
             BaseRecyclerViewAdapter.OnItemClickListener {
@@ -206,9 +210,9 @@ class FindChildFragment() :
             }
 
         })
-        (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.adapter =
+        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.adapter =
             mRecommendAnchorAdapter
-        (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.setOnPullLoadMoreListener(
+        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setOnPullLoadMoreListener(
             object :
                 PullLoadMoreRecyclerView.PullLoadMoreListener {
                 //重写loadMore函数。
@@ -225,9 +229,9 @@ class FindChildFragment() :
                     // requested again.
                     modelSelectLiveShowList.clear()
                     if (id2 == "推荐") {
-                        getMViewModel().getSelectLiveShow(pageNum)
+                        mViewModel.getSelectLiveShow(pageNum)
                     } else {
-                        getMViewModel().getSelectLiveShow(id2, pageNum)
+                        mViewModel.getSelectLiveShow(id2, pageNum)
                     }
                 }
             })
@@ -239,22 +243,27 @@ class FindChildFragment() :
         noMoreData = false
         modelSelectLiveShowList.clear()
         if (id2 == "推荐") {
-            getMViewModel().getSelectLiveShow(pageNum)
+            mViewModel.getSelectLiveShow(pageNum)
         } else {
-            getMViewModel().getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(id2, pageNum)
         }
     }
 
 
     //加载更多；
     fun loadMore(needShowTip: Boolean) {
+        // Past the last page nothing more is requested; only the spinner is stopped.
+        if (noMoreData) {
+            mFragmentBindingView.rvFindChild.setPullLoadMoreCompleted()
+            return
+        }
         // The page number is advanced before the request, and the response is judged by it in
         // updateSelectLiveShow.
         pageNum++
         if (id2 == "推荐") {
-            getMViewModel().getSelectLiveShow(pageNum)
+            mViewModel.getSelectLiveShow(pageNum)
         } else {
-            getMViewModel().getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(id2, pageNum)
         }
     }
 
@@ -266,7 +275,7 @@ class FindChildFragment() :
         // 2. The timestamp key is shared by all tabs, so any tab's refresh postpones the others.
         if (System.currentTimeMillis() - lastTime < 3 * 60 * 1000 || pageNum > 2) {
             if (curPosition != null) {
-                (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.scrollToPosition(
+                (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.scrollToPosition(
                     curPosition!!
                 )
             }
@@ -275,7 +284,7 @@ class FindChildFragment() :
         onRefresh()
     }
 
-    override fun onRxEventHandle(rxEvent: RxEvent<out Any>) {
+    override fun onRxEventHandle(rxEvent: RxEvent<*>) {
         super.onRxEventHandle(rxEvent)
         when (rxEvent.eventType) {
             //滑动播放结果通知；//这里仅仅处理“滑到最后一页”的情况下再次加载更多数据的功能
@@ -299,7 +308,7 @@ class FindChildFragment() :
 
 
     override fun refresh(liveShows: List<ModelSelectLiveShow>?) {
-        (getMFragmentBindingView() as FirstpageFindRecyclerviewBinding).rvFindChild.setPullLoadMoreCompleted()
+        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setPullLoadMoreCompleted()
         // A null response resets paging to page 1 without clearing the list. The pull spinner is
         // stopped either way.
         if (liveShows != null) {

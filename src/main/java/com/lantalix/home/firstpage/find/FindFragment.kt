@@ -49,19 +49,19 @@ class FindFragment : BaseLazyFragment<FirstpageHomeItemFindBinding, FinderFragme
      */
     override fun loadData() {
         //获取发现界面的顶部标签数据
-        getMViewModel().getTags()
+        mViewModel.getTags()
         val tagsList: List<ModelTag>? =
             GsonUtils.fromJson(
                 MMKV.defaultMMKV().decodeString(CommonConstants.FIND_DATA),
                 object : TypeToken<List<ModelTag>>() {}.type
             )
         if (!tagsList.isNullOrEmpty()) {
-            (getMViewModel() as FinderFragmentViewModel).tagsData.value = tagsList
+            (mViewModel as FinderFragmentViewModel).tagsData.value = tagsList
         }
 
 
         //监听
-        (getMViewModel() as FinderFragmentViewModel).tagsData.observe(
+        (mViewModel as FinderFragmentViewModel).tagsData.observe(
             this@FindFragment,
             object : Observer<List<ModelTag>> {
                 override fun onChanged(tags: List<ModelTag>?) {
@@ -90,16 +90,16 @@ class FindFragment : BaseLazyFragment<FirstpageHomeItemFindBinding, FinderFragme
                         )
                         MMKV.defaultMMKV().encode(CommonConstants.FIND_DATA, data)
 
-                        (getMFragmentBindingView() as FirstpageHomeItemFindBinding).firstPageFindViewPage.adapter =
+                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage.adapter =
                             BaseFragmentAdapter(
                                 childFragmentManager,
                                 mFragments
                             )
-                        (getMFragmentBindingView() as FirstpageHomeItemFindBinding).firstPageFindViewPage.offscreenPageLimit =
+                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage.offscreenPageLimit =
                             mFragments.size
-                        (getMFragmentBindingView() as FirstpageHomeItemFindBinding).firstPageFindTab
+                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindTab
                             .setViewPager(
-                                (getMFragmentBindingView() as FirstpageHomeItemFindBinding).firstPageFindViewPage,
+                                (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage,
                                 mTitlesArrays.toTypedArray()
                             )
                     }

@@ -62,7 +62,7 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
         // Identifies this instance in sliding-play events, so only events carrying this id are
         // acted on.
         objectId = hashCode()
-        mViewModel.setDataRefreshListener(this)
+        mViewModel.dataRefreshListener = this
         registerRxEvent()
         mFragmentBindingView.rvRecommendChild.addItemDecoration(
             GridSpacingItemDecoration(2, ConvertUtils.dp2px(13f), false)
@@ -88,12 +88,13 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
         mFragmentBindingView.rvRecommendChild.setOnPullLoadMoreListener(object :
             PullLoadMoreRecyclerView.PullLoadMoreListener {
             override fun onRefresh() {
-                onRefresh()
+                this@RecommendChildFragment.onRefresh()
             }
 
-            // No further page is requested; this only ends the loading indicator.
+            // Requests the next page; refresh() appends it and ends the loading indicator.
             override fun onLoadMore() {
-                mFragmentBindingView.rvRecommendChild.setPullLoadMoreCompleted()
+                page++
+                mViewModel.queryAttentionAnchor(page)
             }
         })
     }
@@ -137,12 +138,10 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
             if (mSlidingNotifyBean.id == objectId) {
                 curPosition = mSlidingNotifyBean.position
                 KLog.d("", "size = " + anchorData.size + "; curPosition=" + curPosition)
-                // When the player reaches the last loaded item, the list is reloaded, and
+                // When the player reaches the last loaded item, the next page is requested, and
                 // refresh() then posts the new batch back through sliding_put_data.
                 if ((anchorData.size - 1) == curPosition) {
-
-                    anchorData.clear()
-                    //刷新数据
+                    page++
                     mViewModel.queryAttentionAnchor(page)
                 }
 
@@ -155,14 +154,14 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
         it?.let {
             if (it.isNotEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
-                // Example: with 10 items held and 6 arriving, the notified range starts at index 9
+                // Example: with 10 items held and 6 arriving, the inserted range starts at index 10
                 // and has a count of 6.
                 val startPosition = anchorData.size
                 anchorData.addAll(it)
                 if (startPosition < 1) {
                     anchorAdapter.notifyDataSetChanged()
                 } else {
-                    anchorAdapter.notifyItemRangeChanged(startPosition - 1, anchorData.size - startPosition)
+                    anchorAdapter.notifyItemRangeInserted(startPosition, anchorData.size - startPosition)
                 }
                 // Only the new batch is sent, with curPosition or 0; the batch must be an
                 // ArrayList, or the cast throws.

@@ -51,6 +51,7 @@ class RecommendFragment : BaseLazyFragment<FirstpageHomeItemRecommendBinding, Re
         topData.clear()
         page = 1
         mViewModel.queryAttentionTop(page)
+        mViewModel.queryRedsSpecial()
         childFragment?.onRefresh()
     }
 
@@ -96,7 +97,7 @@ class RecommendFragment : BaseLazyFragment<FirstpageHomeItemRecommendBinding, Re
                     if (!basAttachmentsList.isNullOrEmpty()) {
                         ARouter.getInstance().build("/first/ShortVideoPlayActivity")
                             .withString("videoPath", basAttachmentsList[0].url ?: "")
-                            .withString("topicId", basAttachmentsList[0].id ?: "")
+                            .withString("topicId", basAttachmentsList[0].refId.toString())
                             .withString("liveCoverUrl", modelSelectLiveShow.liveCoverUrl ?: "")
                             .navigation()
                     } else {
@@ -132,7 +133,7 @@ class RecommendFragment : BaseLazyFragment<FirstpageHomeItemRecommendBinding, Re
         // This observer reads redAdapter, so redAdapter must be assigned before the first value
         // arrives.
         mViewModel.redSpecialData.observe(this, { list ->
-            setRefreshEnable(false)
+            setRefreshState(false)
             if (list.isNullOrEmpty()) {
                 mFragmentBindingView.rlRecommendRed.visibility = View.GONE
             } else {
@@ -144,6 +145,7 @@ class RecommendFragment : BaseLazyFragment<FirstpageHomeItemRecommendBinding, Re
         mFragmentBindingView.rvRecommendRed.layoutManager = gridLayoutManager
         redAdapter = RecommendRedAdapter(requireContext(), redData)
         mFragmentBindingView.rvRecommendRed.adapter = redAdapter
+        mViewModel.queryRedsSpecial()
         //AppBar完全展开时才允许下拉刷新
         mFragmentBindingView.appHome.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {

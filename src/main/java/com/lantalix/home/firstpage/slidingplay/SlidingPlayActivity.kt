@@ -107,17 +107,17 @@ class SlidingPlayActivity : BaseAppCompatActivity() {
 
     override fun onRxEventHandle(rxEvent: RxEvent<*>) {
         super.onRxEventHandle(rxEvent)
-        if (rxEvent.eventType == "sliding_put_data"){
+        // Only pages of the list this player was opened from are appended.
+        if (rxEvent.eventType == "sliding_put_data" && (rxEvent.arg as SlidingPlayBean).id == mSlidingPlayBean?.id){
             val slidingPlayBean = rxEvent.arg as SlidingPlayBean
             // This is read before addPlayData grows the list. With 10 fragments and 5 new items,
-            // the range is notifyItemRangeChanged(9, 5).
-            val startPosition = mFragments.size - 1
-            val fragmentCount = slidingPlayBean.modelSelectLiveShowList.size
+            // the range is notifyItemRangeInserted(10, 5).
+            val startPosition = mFragments.size
             addPlayData(slidingPlayBean.modelSelectLiveShowList)
             mSlidingPlayBean!!.curPageNum = slidingPlayBean.curPageNum
             // Keeps the activity's bean holding every item loaded so far.
             mSlidingPlayBean!!.modelSelectLiveShowList.addAll(slidingPlayBean.modelSelectLiveShowList)
-            mSlidingPlayAdapter.notifyItemRangeChanged(startPosition,fragmentCount)
+            mSlidingPlayAdapter.notifyItemRangeInserted(startPosition,mFragments.size - startPosition)
         }
     }
 

@@ -68,7 +68,7 @@ class InviteCodeActivity : BaseToolActivity<MineActivityInviteCodeBinding, Invit
                 // Copies whatever the view currently shows, including the layout default if no
                 // code has loaded yet.
                 cm.text = mActivityBindingView.tvInviteCode.text
-                ToastUtils.setGravity(Gravity.CENTER,0,0)
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0)
                 ToastUtils.showShort("复制成功")
             }
 

@@ -42,7 +42,7 @@ class RedBeanActivity : BaseToolActivity<MineActivityRedBeanBinding, RedBeanView
                     finish()
                 } else {
                     //没有红豆
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     ToastUtils.showShort("没有红豆，快去赚取吧")
                 }
             }

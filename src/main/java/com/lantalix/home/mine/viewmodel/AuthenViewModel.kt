@@ -155,7 +155,7 @@ class AuthenViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetWorkObserver<RxResponse<String>>() {
                     override fun onNext(rxResponse: RxResponse<String>) {
-                        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                         ToastUtils.showShort("获取验证码成功")
                         isGetCodeEnable.value = false
                         // take(count) emits 0..count-1 and map turns each into count + 1 - aLong.
@@ -211,7 +211,7 @@ class AuthenViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetWorkObserver<RxResponse<String>>() {
                     override fun onNext(rxResponse: RxResponse<String>) {
-                        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                         ToastUtils.showShort("获取验证码成功")
                         isGetCodeEnable.value = false
                         Observable.interval(0, 1, TimeUnit.SECONDS)

@@ -84,7 +84,7 @@ class EditPhoneViewModel : BaseViewModel() {
                 override fun onNext(rxResponse: RxResponse<String>) {
 
                     KLog.e("", "短信验证码发送成功")
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     ToastUtils.showShort("获取验证码成功")
                     // The button is disabled as soon as the send succeeds, before the first tick
                     // arrives.

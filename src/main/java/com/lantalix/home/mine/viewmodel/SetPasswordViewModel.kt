@@ -77,7 +77,7 @@ class SetPasswordViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {
                 override fun onNext(rxResponse: RxResponse<String>) {
-                    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     ToastUtils.showShort("获取验证码成功")
                     // The button is disabled only once the code request succeeds. A failed request
                     // leaves it enabled.

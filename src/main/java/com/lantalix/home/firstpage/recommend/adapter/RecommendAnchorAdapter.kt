@@ -54,7 +54,7 @@ class RecommendAnchorAdapter(var context: Context, private val anchorData: List<
             // Status 4 shows the first attachment's duration as text. With a null or empty list
             // the label is left unchanged.
             if (!liveInfoBean.basAttachmentsList.isNullOrEmpty()){
-                binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(liveInfoBean.basAttachmentsList!![0].duration)
+                binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(liveInfoBean.basAttachmentsList!![0].duration.toLong())
             }
             binding.iconStartPlay.visibility = View.VISIBLE
         }

@@ -1,0 +1,23 @@
+// Stand-in for the NetEase NIM UI kit (a source module of the original build, not served): init and login over the in-memory IM.
+package com.netease.nim.uikit.api;
+
+import android.content.Context;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+public final class NimUIKit {
+    private NimUIKit() {
+    }
+
+    /** The kit keeps no state of its own: users and sessions live in the in-memory IM. */
+    public static void init(Context ctx) {
+    }
+
+    /** Logs in through the IM's AuthService; the callback hears the outcome on the main looper. */
+    public static void login(LoginInfo info, RequestCallback<LoginInfo> callback) {
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase NIM SDK (not served by any reachable registry): result callback of a service call.
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Qiniu ByteDance effects plugin (a vendor module with a native engine, on no registry): a filter: its resource file.
+package com.qiniu.bytedanceplugin.model;
+
+public class FilterModel {
+    private String filePath;
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+}
