@@ -1,10 +1,12 @@
 package com.lantalix.buyerreds
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 
@@ -21,10 +23,14 @@ object AppTest {
         }
     }
 
-    /** The next activity the app started, created and resumed. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
-        return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+    /** Waits for the next activity [from] starts, then creates and resumes it as the system would. */
+    fun next(from: Activity): Activity {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(from).nextStartedActivity; intent != null }
+        val resolved = from.packageManager.resolveActivity(intent!!, 0) ?: error("nothing answers $intent")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     /** The visible texts of a view tree, in layout order. */

@@ -110,4 +110,10 @@ public class CustomHeader extends LinearLayout implements RefreshHeader {
     public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // Required by the 2.1 kernel; this header does not open itself.
+        return false;
+    }
 }
