@@ -6,7 +6,7 @@ import com.lantalix.home.firstpage.FirstPageApplication
 import com.lantalix.home.message.MessageApplication
 import com.lantalix.home.mine.MineModuleApplication
 
-class BuyerRedsApplication : BaseApplication() {
+open class BuyerRedsApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

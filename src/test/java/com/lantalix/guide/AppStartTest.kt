@@ -22,7 +22,7 @@ class AppStartTest {
         AppTest.grantStartPermissions(RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val guide = AppTest.next(splash) as GuideActivity
-        val pager = guide.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_view_page)
+        val pager = guide.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_viewPage)
         assertEquals(3, pager.adapter!!.itemCount)
         val go = guide.findViewById<android.view.View>(R.id.guide_go)
         assertFalse(go.isShown)
