@@ -193,6 +193,9 @@ public final class BackendServer {
         server.createContext("/", this::dispatch);
         route("GET", "/files/{name}", this::file);
         StartApi.register(this);
+        ShopApi.register(this);
+        MessageApi.register(this);
+        LoginApi.register(this);
     }
 
     public static BackendServer start(int port) {

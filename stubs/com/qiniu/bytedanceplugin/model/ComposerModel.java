@@ -4,6 +4,7 @@ package com.qiniu.bytedanceplugin.model;
 public class ComposerModel {
     private String key;
     private String filePath;
+    private String displayName;
 
     public String getKey() {
         return key;
@@ -19,5 +20,13 @@ public class ComposerModel {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

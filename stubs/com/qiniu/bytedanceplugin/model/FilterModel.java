@@ -3,6 +3,7 @@ package com.qiniu.bytedanceplugin.model;
 
 public class FilterModel {
     private String filePath;
+    private String displayName;
 
     public String getFilePath() {
         return filePath;
@@ -10,5 +11,13 @@ public class FilterModel {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

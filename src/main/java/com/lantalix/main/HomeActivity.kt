@@ -150,8 +150,8 @@ class HomeActivity : BaseVMActivity<ViewDataBinding, HomeActivityViewModel>(),
         if (liveShowRoomInfo != null) {
             mViewModel.selectPublishDoneStatus()
             // The recovery dialog appears only when a saved room record exists and the status
-            // query returns a non-null result.
-            mViewModel.selectPublishDoneStatus.observe(this, Observer {
+            // query returns a non-null result. The answer is observed once, not once per resume.
+            if (!mViewModel.selectPublishDoneStatus.hasObservers()) mViewModel.selectPublishDoneStatus.observe(this, Observer {
                 if (it != null) {
                     // Missing ids are passed on as empty strings.
                     val charRoomId: String = liveShowRoomInfo?.charRoomId ?: ""

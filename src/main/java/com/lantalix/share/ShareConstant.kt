@@ -15,7 +15,7 @@ object ShareConstant {
     const val UM_CHANNEL = "BUYER_CHANNEL"
 
     // 微信相关
-    const val UM_WECHAT_KEY = "YOUR_WECHAT_APP_ID"
+    const val UM_WECHAT_KEY = "YOUR_WX_APP_ID"
 
     const val UM_WECHAT_SECRET = "YOUR_WECHAT_APP_SECRET"
 

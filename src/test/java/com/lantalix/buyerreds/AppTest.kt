@@ -9,6 +9,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowToast
 
 /** Helpers shared by the tests: waiting for the app's background work, and reading what a screen shows. */
 object AppTest {
@@ -39,6 +40,12 @@ object AppTest {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The text of the latest toast (Blankj's ToastUtils may put it in a view of its own). */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: toast.view?.let { texts(it).joinToString(" ") }
     }
 
     fun grantStartPermissions(app: android.app.Application) {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import unnamed.NetWorkManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +33,9 @@ class NetworkRulesTest {
                 override fun onNext(t: RxResponse<ModelUser>) { result = t }
                 override fun onError(e: Throwable) { error = e; super.onError(e) }
             })
-        AppTest.waitFor { error != null || result != null }
+        AppTest.waitFor { result != null || AppTest.latestToast() != null }
         assertNull(result)
-        assertEquals(error!!.message, ShadowToast.getTextOfLatestToast())
+        assertEquals(error!!.message, AppTest.latestToast())
     }
 
     @Test

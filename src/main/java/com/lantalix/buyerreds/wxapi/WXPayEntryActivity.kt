@@ -20,7 +20,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
         api.handleIntent(intent, this)
     }
 

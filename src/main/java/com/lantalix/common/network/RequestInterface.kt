@@ -45,7 +45,7 @@ interface RequestInterface {
 
     @Multipart
     @POST("/commonbase/currency/uploadToAliOss")
-    fun uploadFile(@Part partList: MutableList<MultipartBody.Part>): Observable<RxResponse<String>>
+    fun uploadFile(@Part partList: List<MultipartBody.Part>): Observable<RxResponse<String>>
 
     /**
      * fileType goes in the query string; a Kotlin Int cannot be null, so it is always sent.

@@ -58,6 +58,8 @@ class BindPhoneActivity : BaseToolActivity<GuideActivityBindPhoneBinding, BindPh
         setTitle("绑定手机")
         // Must run before the injected fields are read.
         ARouter.getInstance().inject(this)
+        // The WeChat login's token authorizes the bind request (HeadUrlInterceptor sends it).
+        CommonConstants.userToken = userToken ?: ""
         KLog.e("", "传递的数据")
         val hint = SpannableString(getString(R.string.guide_register_invitation_code_hint))
         val ass = AbsoluteSizeSpan(13, true)
@@ -123,10 +125,10 @@ class BindPhoneActivity : BaseToolActivity<GuideActivityBindPhoneBinding, BindPh
             }
         })
 
-        // The activity always finishes here. The tag screen is opened first only when no tag was
-        // chosen.
+        // The activity always finishes here. The tag screen is opened first unless a tag was
+        // chosen (a null answer counts as none, as in LoginActivity).
         mViewModel.isChooseTag.observe(this, Observer {
-            if (!it) {
+            if (it != true) {
                 ARouter.getInstance().build("/guide/TagActivity").navigation()
             }
             this@BindPhoneActivity.finish()

@@ -81,7 +81,7 @@ class JSOrderWebViewActivity : BaseToolBarActivity() {
             super.onPageFinished(view, url)
             KLog.e("", "当前地址$url")
             if (CommonConstants.userToken.isNullOrEmpty()) {
-                mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData()")
+                mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData")
             } else {
                 val modelShopParams =
                     ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)

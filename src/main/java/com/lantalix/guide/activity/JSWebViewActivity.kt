@@ -85,7 +85,7 @@ class JSWebViewActivity : BaseToolBarActivity() {
             super.onPageFinished(view, url)
             if (CommonConstants.userToken.isNullOrEmpty()) {
                 //未登录
-                mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData()")
+                mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData")
             } else {
                 //已登录
                 var bean: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)

@@ -189,13 +189,11 @@ class LoginActivity : BaseActivity<GuideActivityLoginBinding, LoginActivityViewM
         })
 
         // userId is set in both branches. When no phone is bound, tokens are not saved here but
-        // handed to BindPhoneActivity under the same keys that saveData writes to MMKV. The
-        // activity finishes either way.
+        // handed to BindPhoneActivity under the same keys that saveData writes to MMKV, and the
+        // activity finishes. A bound account takes the phone login's path (save, IM login,
+        // send_user_info, tag check), whose isChooseTag observer finishes the activity.
         mViewModel.wxLoginResult.observe(this, Observer {
             CommonConstants.userId = it.userId
-
-            //发送用户数据通知
-            postRxEvent(RxEvent("send_user_info", it))
 
             //判断是否绑定了手机号，未绑定则进入绑定手机号页面
             if (it.isBindMobile == 0) {
@@ -206,12 +204,10 @@ class LoginActivity : BaseActivity<GuideActivityLoginBinding, LoginActivityViewM
                     .withString("user_im_accid", it.imAccid)
                     .withString("user_im_token", it.imToken)
                     .navigation()
+                finish()
             } else {//已绑定手机号则保存信息并查询是否选择过标签
-                saveData(it)
-                mViewModel.queryIsChooseTag(CommonConstants.userId)
+                mViewModel.loginResult.value = it
             }
-
-            finish()
         })
 
         setSpannableText()

@@ -1,5 +1,6 @@
 package com.lantalix.guide.api
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.just.agentweb.AgentWeb
-import com.lantalix.guide.activity.JSWebViewActivity
 import com.lantalix.guide.bean.ModelOrderParams
 import com.lantalix.share.DialogShare
 import com.lantalix.share.bean.ModelShareContent
@@ -47,6 +47,7 @@ class AndroidInterface constructor(var agent: AgentWeb, var context: Context) {
             //支付界面
             ARouter.getInstance()
                 .build("/shop/PayOrderActivity")
+                .withString("commodityId",params.commodityId)
                 .withString("orderId",params.orderId)
                 .withString("tradeNo",params.tradeNo)
                 .withString("money",params.money)
@@ -61,7 +62,7 @@ class AndroidInterface constructor(var agent: AgentWeb, var context: Context) {
     fun goBack(){
         deliver.post {
             if(context != null ){
-                (context as JSWebViewActivity).finish()
+                (context as Activity).finish()
             }
         }
     }

@@ -192,7 +192,7 @@ class BindPhoneActivityViewModel: BaseViewModel(){
             return
         }
         /*判断手机号是否注册过，没注册过需要验证邀请码*/
-        if(isGetUserInfoSuccess.value!!){
+        if(isGetUserInfoSuccess.value == true){
             if (inviteCode.value.isNullOrEmpty() || inviteCode.value!!.length < 6) {
                 ToastUtils.showShort("请输入正确的邀请码")
                 return

@@ -175,9 +175,9 @@ class LoginActivityViewModel : BaseViewModel() {
         }
 
 
-        KLog.e("", "是否获取到用户信息" + isGetUserInfoSuccess.value!!)
+        KLog.e("", "是否获取到用户信息" + isGetUserInfoSuccess.value)
         // An invite code of at least 6 characters is required only when the lookup found no user.
-        if (isGetUserInfoSuccess.value!!){
+        if (isGetUserInfoSuccess.value == true){
             if (inviteCode.value.isNullOrEmpty() || inviteCode.value!!.length < 6) {
                 ToastUtils.showShort("请输入正确的邀请码")
                 return

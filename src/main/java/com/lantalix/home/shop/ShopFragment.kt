@@ -39,6 +39,12 @@ class ShopFragment : BaseLazyFragment<ShopFragmentShopBinding, ShopFragmentViewM
             mTitlesArrays.clear()
             mFragments.clear()
             if (null != it) {
+                // The list is cached as received, before "全部" is added below, so the next init
+                // can show it before the network answers.
+                MMKV.defaultMMKV().encode(
+                    CommonConstants.SHOP_DATA,
+                    GsonUtils.toJson(it, object : TypeToken<List<ModelChannel>>() {}.type)
+                )
                 for (channel in it) {
                     // A channel without children gets a category page. A channel with children
                     // gets a page listing those children.
@@ -67,14 +73,6 @@ class ShopFragment : BaseLazyFragment<ShopFragmentShopBinding, ShopFragmentViewM
                     }
                 }
 
-
-                // The processed list, including the added entries, is written back so the next
-                // init can show it before the network answers.
-                val channelListStr = GsonUtils.toJson(
-                    channelList,
-                    object : TypeToken<List<ModelChannel>>() {}.type
-                )
-                MMKV.defaultMMKV().encode(CommonConstants.SHOP_DATA, channelListStr)
 
 
                 // A new adapter each time, built over the list just rebuilt.

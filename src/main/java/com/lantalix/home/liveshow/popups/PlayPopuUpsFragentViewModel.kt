@@ -38,7 +38,7 @@ import unnamed.NetWorkManager
  */
 class PlayPopuUpsFragentViewModel : BaseViewModel() {
     var liveShowAudiences = MutableLiveData<LiveShowAudiences>()
-    var shopWindowShopInfoNew = MutableLiveData<MutableList<ShopWindowShopInfoNew>>()
+    var shopWindowShopInfoNew = MutableLiveData<List<ShopWindowShopInfoNew>>()
     var anchorInfo = MutableLiveData<SelectUserInfo>()
     var audienceInfo = MutableLiveData<SelectUserInfo>()
     /**
@@ -57,8 +57,8 @@ class PlayPopuUpsFragentViewModel : BaseViewModel() {
                 .getShopWindowShopsNew(liveShowId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : NetWorkObserver<RxResponse<MutableList<ShopWindowShopInfoNew>>>() {
-                    override fun onNext(rxResponse: RxResponse<MutableList<ShopWindowShopInfoNew>>) {
+                .subscribe(object : NetWorkObserver<RxResponse<List<ShopWindowShopInfoNew>>>() {
+                    override fun onNext(rxResponse: RxResponse<List<ShopWindowShopInfoNew>>) {
                         shopWindowShopInfoNew.value = rxResponse.data
                     }
                 })

@@ -79,7 +79,7 @@ class MessageChildFragment(var id: String, var unReadNum: Int) : BaseLazyFragmen
                     adapter.notifyItemRangeChanged(positionStart - 1, itemCount - positionStart)
                 }
             } else {
-                pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             }
 
         })

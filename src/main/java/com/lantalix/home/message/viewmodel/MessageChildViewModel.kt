@@ -16,7 +16,7 @@ class MessageChildViewModel : BaseViewModel() {
     var messages :MutableLiveData<ModelResultPage<ModelMessage>> =MutableLiveData()
 
     /**
-     * Paging goes out as size and current, while MyMessageViewModel sends limit and page.
+     * Paging goes out as size and current.
      */
     fun queryMessageListById(messageType: String, userId: String, limit: Int, page: Int) {
 

@@ -16,15 +16,14 @@ class MyMessageViewModel : BaseViewModel() {
     var messages = MutableLiveData<ModelResultPage<ModelMessage>>()
 
     /**
-     * messageType is an Int here and sent as a string; paging goes out as limit and page, not size
-     * and current.
+     * messageType is an Int here and sent as a string; paging goes out as size and current.
      */
     fun queryMessageListById(messageType: Int, userId: String, limit: Int, page: Int) {
 
         val hashMap: HashMap<String, String> = hashMapOf(Pair("messageType", messageType.toString()),
                 Pair("userId", userId),
-                Pair("limit", limit.toString()),
-                Pair("page", page.toString()))
+                Pair("size", limit.toString()),
+                Pair("current", page.toString()))
         NetWorkManager.bulidRequest(MessageInterface::class.java)
                 .queryMessageById(hashMap)
                 .subscribeOn(Schedulers.io())

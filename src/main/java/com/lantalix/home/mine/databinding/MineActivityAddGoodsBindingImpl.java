@@ -80,6 +80,7 @@ public class MineActivityAddGoodsBindingImpl extends MineActivityAddGoodsBinding
             return variableSet;
     }
 
+    @Override
     public void setAddGoodsViewmodel(@Nullable com.lantalix.home.mine.viewmodel.AddGoodsViewModel AddGoodsViewmodel) {
         this.mAddGoodsViewmodel = AddGoodsViewmodel;
     }

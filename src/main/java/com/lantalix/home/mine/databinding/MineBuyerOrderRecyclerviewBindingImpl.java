@@ -66,6 +66,7 @@ public class MineBuyerOrderRecyclerviewBindingImpl extends MineBuyerOrderRecycle
             return variableSet;
     }
 
+    @Override
     public void setOrderChildViewModel(@Nullable com.lantalix.home.mine.viewmodel.MineOrderChildViewModel OrderChildViewModel) {
         this.mOrderChildViewModel = OrderChildViewModel;
     }

@@ -66,6 +66,7 @@ public class MineFragmentBabyActivityChildBindingImpl extends MineFragmentBabyAc
             return variableSet;
     }
 
+    @Override
     public void setBabyActivityViewModel(@Nullable com.lantalix.home.mine.viewmodel.BabyActivityViewModel BabyActivityViewModel) {
         this.mBabyActivityViewModel = BabyActivityViewModel;
     }

@@ -122,9 +122,9 @@ class AddAddressViewModel : BaseViewModel() {
             areaName = areaName.value!!,
             cityId = cityId.value!!,
             cityName = cityName.value!!,
-            contactPhone = phone.value!!,
-            contactUser = name.value!!,
-            countryId = 1, // 写死
+            consigneeMobile = phone.value!!,
+            consigneeName = name.value!!,
+            consigneeSex = 1, // 写死
             id = addressId.value!!,
             isDefault = defaultNum,
             provinceId = provinceId.value!!,

@@ -79,7 +79,7 @@ class ChangeInviteCodeViewModel : BaseViewModel() {
         KLog.e("","\u63d0\u4ea4\u7684\u6ce8\u518c\u7801"+inviteCode.value)
         val body = GiveCodeToUserRequestBody(inviteCode.value!!, userId.value!!)
         // The request is sent as a map keyed registrationCode and toUserId.
-        val map=HashMap<String,Any>()
+        val map=HashMap<String,String>()
         map["registrationCode"]=inviteCode.value!!
         map["toUserId"]=userId.value!!
         NetWorkManager.bulidRequest(MineInterface::class.java).giveCodeToUser(map)

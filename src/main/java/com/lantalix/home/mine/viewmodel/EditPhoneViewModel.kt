@@ -145,7 +145,7 @@ class EditPhoneViewModel : BaseViewModel() {
         }
 
         val body =
-            UpdatePhoneRequestBody(phoneNumber = phone.value!!, smsCode = code.value!!)
+            UpdatePhoneRequestBody(mobile = phone.value!!, validCode = code.value!!)
         NetWorkManager.bulidRequest<MineInterface>(MineInterface::class.java)
             .checkLastPhone(body)
             .subscribeOn(Schedulers.io())

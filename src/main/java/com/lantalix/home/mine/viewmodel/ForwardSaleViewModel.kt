@@ -39,7 +39,7 @@ class ForwardSaleViewModel : BaseViewModel() {
     fun queryPoolGoods(channelCode: String, page: Int, size: Int) {
         // page and size go into the request unchanged, with no range check here.
         val body =
-            QueryPoolSaleGoodsRequestBody(channelCode = channelCode, page = page, size = size)
+            QueryPoolSaleGoodsRequestBody(channelCode = channelCode, current = page, size = size)
         NetWorkManager.bulidRequest<MineInterface>(MineInterface::class.java)
             .queryPoolSaleGoods(body)
             .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class ForwardSaleViewModel : BaseViewModel() {
         val body = AddGoodsToShopRequestBody(
             goodsPoolId = goodsPoolId,
             channelCode = channelCode,
-            spuID = spuID
+            spuId = spuID
         )
         NetWorkManager.bulidRequest<MineInterface>(MineInterface::class.java)
             .addToShop(body)

@@ -70,7 +70,7 @@ class ChooseGoodsSearchActivity : BaseActivity<ShopActivitySearchBinding, Search
                 if (actionId == 3) {
                     // Reset to page 1 so a new search does not continue from the previous query's
                     // paging.
-                    fragment.setPage(1)
+                    fragment.page = 1
                     fragment.searchContent()
                 }
                 // Returning false leaves the editor's default handling of the action in place.

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.lantalix.base.BaseToolActivity
+import com.lantalix.base.bus.RxEvent
 import com.lantalix.base.selfrecyleview.BaseRecyclerViewAdapter
 import com.lantalix.base.utils.GlideUtil
 import com.lantalix.base.utils.MyUtils
@@ -65,7 +66,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
     }
 
     override fun initVariableId(): Int {
-        return BR.search_view_model
+        return BR.goods_detail_view_model
     }
 
     private var dialogChooseSkuDialog: ChooseSkuDialog? = null
@@ -89,6 +90,8 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
     override fun init() {
         // Must run first, because every field read below is filled from the intent extras here.
         ARouter.getInstance().inject(this)
+        // The cashier and the pay result post close_goods_detail once the purchase goes on.
+        registerRxEvent()
         //标题
         setTitle("商品详情")
         // A missing id becomes "" so the !! here and in the share click never throws. The request
@@ -99,7 +102,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
         //请求商品的sku列表数据接口
         mViewModel.querySkuListByGoodsId(commodityId!!)
         //监听接口数据
-        mViewModel.getGoodsDetail().observe(this, object : Observer<ModelGoodsDetail?> {
+        mViewModel.goodsDetail.observe(this, object : Observer<ModelGoodsDetail?> {
             override fun onChanged(goodsDetail: ModelGoodsDetail?) {
                 //处理数据
                 if (goodsDetail != null) {
@@ -152,7 +155,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
 
 
             // Only observed in red-bean mode. A null result leaves the previous text in place.
-            mViewModel.getRedBeanTotal().observe(this, object : Observer<ModelRedBeanTotal?> {
+            mViewModel.redBeanTotal.observe(this, object : Observer<ModelRedBeanTotal?> {
                 override fun onChanged(modelRedBeanTotal: ModelRedBeanTotal?) {
                     if (modelRedBeanTotal != null) {
                         mActivityBindingView.tvGoodsDetailRedBean.text = Html.fromHtml(
@@ -215,7 +218,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
 
         })
         //监听接口回调数据
-        mViewModel.getShareGoods().observe(this, object : Observer<ModelShareContent?>
+        mViewModel.shareGoods.observe(this, object : Observer<ModelShareContent?>
         {
 
             override fun onChanged(modelShareContent: ModelShareContent?) {
@@ -306,6 +309,13 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
         }
     }
 
+    override fun onRxEventHandle(rxEvent: RxEvent<*>) {
+        super.onRxEventHandle(rxEvent)
+        if (rxEvent.eventType == "close_goods_detail") {
+            finish()
+        }
+    }
+
     private var dialogWithRedBeanDialog: ChooseSkuWithRedBeanDialog? = null
     private fun showSkuDialog(goodsDetail: ModelGoodsDetail) {
         if (goodsDetail != null) {
@@ -338,13 +348,13 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
         if (goodsDetail != null) {
             KLog.e("","绑定banner数据")
             //绑定banner数据
-            val imageList = ArrayList<Any>()
+            val imageList = ArrayList<String>()
             if (goodsDetail.mainImageList != null && goodsDetail.mainImageList.isNotEmpty()) {
                 imageList.addAll(goodsDetail.mainImageList)
             }
             imageList.addAll(goodsDetail.instructionsImageList)
             val bannerAdapter: GoodsDetailBannerAdapter =
-                GoodsDetailBannerAdapter(this, goodsDetail.instructionsImageList)
+                GoodsDetailBannerAdapter(this, imageList)
             mActivityBindingView.bannerGoodsDetail.addBannerLifecycleObserver(this)
                 .setIndicator(CircleIndicator(this) as Indicator?)
                 .setIndicatorSelectedColor(resources.getColor(R.color.common_white))
@@ -353,12 +363,12 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
 
             //点击事件
             mActivityBindingView.bannerGoodsDetail.setOnBannerListener(object : OnBannerListener<Any?> {
-                // position indexes instructionsImageList, the same list given to the banner
-                // adapter, so the enlarged view opens on the tapped image.
+                // position indexes imageList, the same list given to the banner adapter, so the
+                // enlarged view opens on the tapped image.
                 override fun OnBannerClick(data: Any?, position: Int) {
                     GlideUtil.lookBigImage(
                         this@GoodsDetailActivity,
-                        goodsDetail.instructionsImageList,
+                        imageList,
                         position
                     )
                 }
@@ -366,13 +376,13 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
             //初始化视图列表
             mActivityBindingView.rvGoodsDetailImg.layoutManager = LinearLayoutManager(this)
             //绑定详情图
-            val bigImageList = ArrayList<Any>()
+            val bigImageList = ArrayList<String>()
             if (goodsDetail.detailsImageList != null && goodsDetail.detailsImageList.isNotEmpty()) {
                 bigImageList.addAll(goodsDetail.detailsImageList)
             }
             //适配器
             if (bigImageList.size > 1) {
-                val goodsDetailImgAdapter: BaseRecyclerViewAdapter<*> =
+                val goodsDetailImgAdapter: BaseRecyclerViewAdapter<*, *> =
                     GoodsDetailImgAdapter(this, bigImageList)
                 mActivityBindingView.rvGoodsDetailImg.adapter = goodsDetailImgAdapter
                 //点击事件
@@ -386,7 +396,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
                     }
                 })
             } else {
-                val goodsDetailImgAdapter: BaseRecyclerViewAdapter<*> =
+                val goodsDetailImgAdapter: BaseRecyclerViewAdapter<*, *> =
                     GoodsDetailBigImgAdapter(this, bigImageList)
                 mActivityBindingView.rvGoodsDetailImg.adapter = goodsDetailImgAdapter
             }

@@ -108,11 +108,11 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
         // A null model leaves certification and password flags false. Balance pay is shown only
         // when isOpenBalancePay is 1, and only then is the account list requested.
-        mViewModel.getNewPayTypeList().observe(this, Observer<ModelNewPayType>{
+        mViewModel.newPayTypeList.observe(this, Observer<ModelNewPayType>{
             isCertification=(it != null && it.isCertification == 1)
             isSettingPassword=(it != null && it.isSettingPassword == 1)
             // 是否开启余额
-            if (it!!.isOpenBalancePay == 1) {
+            if (it?.isOpenBalancePay == 1) {
                 isOpenMoneyPay = true
                 mActivityBindingView.llPayMoneyParent.visibility = View.VISIBLE
 
@@ -147,7 +147,7 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
         mActivityBindingView.rvPayMoney.layoutManager = LinearLayoutManager(this@PayOrderActivity)
         mActivityBindingView.rvPayMoney.adapter = moneyPayTypeAdapter
 
-        mViewModel.getAccountList().observe(this, Observer<kotlin.collections.List<ModelAccountList>>{
+        mViewModel.accountList.observe(this, Observer<kotlin.collections.List<ModelAccountList>>{
             if (it != null && it.isNotEmpty()) {
                 for (list in it) {
                     // Every returned account starts selected, so the full balance is applied by
@@ -227,7 +227,7 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
             }
         }
-        mViewModel.isPsdRight().observe(this, Observer<Boolean>{
+        mViewModel.isPsdRight.observe(this, Observer<Boolean>{
             // true 密码验证正确
             if (it) {
                 dialog?.show()
@@ -254,7 +254,7 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
         // If the balance covered everything, this goes straight to the result page. Otherwise
         // qrCode is either a URL opened in a web view or JSON holding WeChat pay parameters.
-        mViewModel.getBalancePayResult().observe(this, Observer<ModelPayResult>{
+        mViewModel.balancePayResult.observe(this, Observer<ModelPayResult>{
             if (it != null) {
                 if (isEnough) {
                     //余额可支付调, 跳转支付结果页
@@ -262,12 +262,12 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
                 }else {
                     //余额不足调三方
-                    if (it.qrCode.startsWith("http")) {
+                    if (it.qRCode.startsWith("http")) {
                         ARouter.getInstance().build("/guide/ThirdPayWebViewActivity")
-                                .withString("url", it.qrCode)
+                                .withString("url", it.qRCode)
                                 .navigation()
                     }else {
-                        val bean = GsonUtils.fromJson(it.qrCode, PayResultBean::class.java)
+                        val bean = GsonUtils.fromJson(it.qRCode, PayResultBean::class.java)
                         wxPay(bean)
                     }
 
@@ -278,17 +278,17 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
             }
         })
 
-        mViewModel.getOpenID().observe(this, Observer<String>{ openId ->
+        mViewModel.openID.observe(this, Observer<String>{ openId ->
             if (openId != null && openId.isNotEmpty()) {
-                if (mViewModel.getOpenID().value != null && mViewModel.getOpenID().value!!.isNotEmpty()) {
+                if (mViewModel.openID.value != null && mViewModel.openID.value!!.isNotEmpty()) {
                     val model = getChoosedType()
                     // With the balance switch off, the full price is charged to the method.
                     // Otherwise only thirdPayMoney is charged, plus the selected accounts.
                     if (!isOpenMoneyPay) {
-                        mViewModel.pay(price!!, tradeNo!!, mViewModel.getOpenID().value!!, model?.code ?: 3)
+                        mViewModel.pay(price!!, tradeNo!!, mViewModel.openID.value!!, model?.code ?: 3)
                     }else {
                         val checkTypes = queryAccountTypes()
-                        mViewModel.payThird((thirdPayMoney ?: 0.0).toString(), tradeNo!!, mViewModel.getOpenID().value!!, password!!, checkTypes, (if (model?.code == null) 6 else model.code))
+                        mViewModel.payThird((thirdPayMoney ?: 0.0).toString(), tradeNo!!, mViewModel.openID.value!!, password!!, checkTypes, (if (model?.code == null) 6 else model.code))
                     }
                 }
             }else {
@@ -296,16 +296,16 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
             }
         })
 
-        mViewModel.getPayResult().observe(this, Observer<ModelPayResult>{
+        mViewModel.payResult.observe(this, Observer<ModelPayResult>{
             dialog?.dismiss()
             if (it != null) {
 
-                if (it.qrCode.startsWith("http")) {
+                if (it.qRCode.startsWith("http")) {
                     ARouter.getInstance().build("/guide/ThirdPayWebViewActivity")
-                            .withString("url", it.qrCode)
+                            .withString("url", it.qRCode)
                             .navigation()
                 }else {
-                    val bean = GsonUtils.fromJson(it.qrCode, PayResultBean::class.java)
+                    val bean = GsonUtils.fromJson(it.qRCode, PayResultBean::class.java)
                     wxPay(bean)
                 }
             }else {
@@ -468,7 +468,7 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
         // The code comes from the WeChat authorization started by sendReq and is exchanged for an
         // openId.
         if (rxEvent.eventType == "wx_code") {
-            val code = rxEvent.getArg() as String
+            val code = rxEvent.arg as String
             KLog.e("", "登录页面拿到了code")
             mViewModel.wxOpenID("YOUR_WX_APP_ID", code)
         } else if (rxEvent.eventType == "wx_pay_success") {

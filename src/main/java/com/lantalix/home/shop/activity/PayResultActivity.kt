@@ -20,7 +20,7 @@ class PayResultActivity : BaseToolBarActivity() {
     }
 
     override fun init() {
-        title = "支付结果"
+        setTitle("支付结果")
         // close_pay_order is posted every time this page opens, before the payment result is
         // known.
         postRxEvent(RxEvent("close_pay_order",""))

@@ -65,7 +65,7 @@ class SearchActivity : BaseActivity<ShopActivitySearchBinding, SearchViewModel>(
                 // Only the keyboard search action runs a search. The page is reset to 1 first, so
                 // each new query starts from the first page.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    fragment.setPage(1)
+                    fragment.page = 1
                     fragment.search()
                 }
                 // Returning false leaves the action unconsumed, so the default editor handling

@@ -44,7 +44,7 @@ interface ShopInterface {
      * 查询频道列表
      */
     @GET("/direct/goods/channel/list")
-    fun queryChannelList(@Query("area") area: Int): Observable<RxResponse<MutableList<ModelChannel>>>
+    fun queryChannelList(@Query("area") area: Int): Observable<RxResponse<List<ModelChannel>>>
 
     /**
      * 分页查询商品列表
@@ -117,7 +117,7 @@ interface ShopInterface {
      * POST with no body or parameters.
      */
     @POST("/direct/payOrder/selectBalanceAccountList")
-    fun queryAccountList(): Observable<RxResponse<MutableList<ModelAccountList>>>
+    fun queryAccountList(): Observable<RxResponse<List<ModelAccountList>>>
 
     @POST("/direct/payOrder/queryPayMethod")
     fun queryPayType():Observable<RxResponse<MutableList<ModelPayType>>>

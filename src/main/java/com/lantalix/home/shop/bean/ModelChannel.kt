@@ -10,6 +10,6 @@ data class ModelChannel(
     var channelCode: String,//        分类编码
     var sortNum: Int,//        排序号
     var childrenChannel: List<ModelChannel>,//        子分类集合
-    var fontCategory:List<ModelCategory>
+    var fontCategory:MutableList<ModelCategory>
 
 )

@@ -59,7 +59,7 @@ class ChooseGoodsSearchResultFragment :
         mFragmentBindingView?.rvSearchChild!!.pullRefreshEnable = false
         mFragmentBindingView?.rvSearchChild!!.setLinearLayout()
         searchAdapter = ChooseGoodsSearchAdapter(requireContext(), channelCode,searchData)
-        searchAdapter.setOnRemoveClickListener(object : ChooseGoodsSearchAdapter.OnOperatingClickListener {
+        searchAdapter.onRemoveClickListener = object : ChooseGoodsSearchAdapter.OnOperatingClickListener {
             override fun onOperating(position: Int, isChoose:Int) {
                 val libraryData = searchData[position]
                  // Only one pending row is tracked, so a later click replaces it before the
@@ -71,30 +71,30 @@ class ChooseGoodsSearchResultFragment :
                         mViewModel.addGoodsToShop(libraryData.id,channelCode,libraryData.goodsId)
                     }
                     0->{
-                        mViewModel.addGoodsToLibrary(libraryData.goodsId)
+                        mViewModel.addGoodsToLibrary(libraryData.id)
                     }
                 }
             }
-        })
+        }
 
-        mViewModel.isAddToLibrary().observe(this, Observer {
+        mViewModel.isAddToLibrary.observe(this, Observer {
             // LiveData replays its last value to new observers, so the flag is set back to false
             // after use to keep a stale true from marking a row twice.
             if (it && clickPos!=-1) {
-                searchData[clickPos].setInLib(true)
+                searchData[clickPos].inLib = true
                 searchAdapter.notifyItemChanged(clickPos)
                 clickPos=-1
-                mViewModel.isAddToLibrary().value = false
+                mViewModel.isAddToLibrary.value = false
                 postRxEvent(RxEvent("refresh_baby_data", ""))
             }
         })
 
-        mViewModel.isAddToShop().observe(this, Observer {
+        mViewModel.isAddToShop.observe(this, Observer {
             if (it && clickPos!=-1) {
-                searchData[clickPos].setInShop(true)
+                searchData[clickPos].inShop = true
                 searchAdapter.notifyItemChanged(clickPos)
                 clickPos=-1
-                mViewModel.isAddToShop().value = false
+                mViewModel.isAddToShop.value = false
                 postRxEvent(RxEvent("refresh_shop_data", ""))
             }
         })
@@ -134,12 +134,14 @@ class ChooseGoodsSearchResultFragment :
             }
 
         })
-        mViewModel.getGoodsData().observe(this, Observer<ModelResultPage<ModelBabyLibrary>> {
+        mViewModel.goodsData.observe(this, Observer<ModelResultPage<ModelBabyLibrary>> {
             // Stops the loading indicator whatever the result.
             mFragmentBindingView?.rvSearchChild!!.setPullLoadMoreCompleted()
             if (it?.records != null && !it.records.isNullOrEmpty()) {
-                pageStatus=IPageStatus.PageEnum.SHOW_CONTENT
+                setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 mFragmentBindingView?.rvSearchChild!!.pullRefreshEnable = true
+                // A first page starts a new query's rows, so the previous query's rows go.
+                if (page == 1) searchData.clear()
                 val beforeSize = searchData.size
                 KLog.e("","之前的条数"+beforeSize)
                 KLog.e("","获取的数据的条数"+it.records!!.size)
@@ -155,9 +157,9 @@ class ChooseGoodsSearchResultFragment :
                 // A null result shows the error page and an empty first page shows the empty page.
                 // An empty later page leaves the status and rows as they are.
                 if (it == null) {
-                    pageStatus=IPageStatus.PageEnum.SHOW_ERROR
+                    setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
                 } else if (it.records.isEmpty() && page == 1) {
-                    pageStatus=IPageStatus.PageEnum.SHOW_EMPTY
+                    setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }
             }
         })
@@ -175,18 +177,18 @@ class ChooseGoodsSearchResultFragment :
     }
 
     fun searchContent() {
-        if (mViewModel.getSearchContent().value.isNullOrEmpty()) {
+        if (mViewModel.searchContent.value.isNullOrEmpty()) {
             ToastUtils.showShort("请输入搜索内容")
             return
         }
         // The query reads the view model's search text, not the searchContent field.
-        mViewModel.queryPoolGoods(channelCode, mViewModel.getSearchContent().value!!, page, size)
+        mViewModel.queryPoolGoods(channelCode, mViewModel.searchContent.value!!, page, size)
     }
 
     fun setContent(content: String) {
         searchContent = content
         //设置输入框里面的文字
-        mViewModel.getSearchContent().value = content
+        mViewModel.searchContent.value = content
         // With no text there is nothing to refresh, so pull-to-refresh is turned off.
         if (content.isEmpty()) {
             mFragmentBindingView?.rvSearchChild!!.pullRefreshEnable = false

@@ -23,7 +23,8 @@ import com.socks.library.KLog
 import com.tencent.mmkv.MMKV
 
 /**
- * One category tab; id is sent with every query and is also the MMKV key of its cached first page.
+ * One category tab; id is sent with every query. channelCode + id is the MMKV key of its cached
+ * first page, since every channel's "全部" tab has the id "".
  */
 class ShopChildFragment(var channelCode:String,var id:String):BaseLazyFragment<ShopChildRecyclerviewBinding,ShopChildViewModel>() {
     companion object{
@@ -78,7 +79,7 @@ class ShopChildFragment(var channelCode:String,var id:String):BaseLazyFragment<S
         setPageStatus(IPageStatus.PageEnum.SHOW_LOADING)
         // Show the cached first page of this category until the request returns
         val defaultMMKV = MMKV.defaultMMKV()
-        val fromJson: List<ModelGoods>? = GsonUtils.fromJson(defaultMMKV.decodeString(id), object : TypeToken<List<ModelGoods>>(){}.type)
+        val fromJson: List<ModelGoods>? = GsonUtils.fromJson(defaultMMKV.decodeString(channelCode + id), object : TypeToken<List<ModelGoods>>(){}.type)
         if(fromJson!=null&&!fromJson.isEmpty()){
             mViewModel.goodsData.value = ModelResultPage(1,1,fromJson,false,"",10,0)
         }
@@ -91,16 +92,16 @@ class ShopChildFragment(var channelCode:String,var id:String):BaseLazyFragment<S
                 if (data == null || data.records.isEmpty()) {
                     // Only an empty first page shows the empty state; an empty later page keeps
                     // the rows already shown.
-                    if (page == 1 && data!!.records.isEmpty()) {
+                    if (page == 1) {
                         setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                     }
                     return
                 }
-                // A first page is cached under id for the next loadData and replaces the list.
+                // A first page is cached for the next loadData and replaces the list.
                 if (page == 1) {
                     val defaultMMKV = MMKV.defaultMMKV()
                     var toJson = GsonUtils.toJson(data.records, object : TypeToken<List<ModelGoods>>(){}.type)
-                    defaultMMKV.encode(id, toJson)
+                    defaultMMKV.encode(channelCode + id, toJson)
                     anchorData.clear()
                 }
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)

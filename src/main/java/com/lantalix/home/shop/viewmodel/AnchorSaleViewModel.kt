@@ -54,8 +54,8 @@ class AnchorSaleViewModel : BaseViewModel() {
             .queryCategory()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : NetWorkObserver<RxResponse<List<ModelCategory>>>() {
-                override fun onNext(rxResponse: RxResponse<List<ModelCategory>>) {
+            .subscribe(object : NetWorkObserver<RxResponse<MutableList<ModelCategory>>>() {
+                override fun onNext(rxResponse: RxResponse<MutableList<ModelCategory>>) {
                     // The whole list is replaced each time; a null or empty list is passed on as
                     // is.
                     categoryData.value = rxResponse.data

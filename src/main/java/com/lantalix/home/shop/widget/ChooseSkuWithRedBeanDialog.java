@@ -251,6 +251,7 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
                 .withString("goodsName", selectGoods.getSpuName())
                 .withString("goodsId", selectGoodsId)
                 .withString("anchorId", anchorId)
+                .withInt("from", from)
                 .withString("liveShowId", liveShowId)
                 .withString("goodsLogo", goodsDetail.getMainImageList().get(0))
                 .withString("goodsPrice", selectGoods.getSalesPrice())

@@ -88,7 +88,7 @@ class EffectFragment(val mStreamingEffectManager: StreamingEffectManager) :
                 // Only user drags write the level. Progress set in code by the item click handlers
                 // must not write back to the manager.
                 if (fromUser) {
-                    mStreamingEffectManager?.updateEffectBeautyLevel(progress)
+                    mStreamingEffectManager?.updateEffectBeautyLevel(progress.toFloat())
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -29,7 +29,7 @@ abstract class PopuFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseVMFra
     }
 
     override fun init() {
-        getMFragmentBindingView().root.setOnClickListener(onFinishedListener)
+        mFragmentBindingView.root.setOnClickListener(onFinishedListener)
         // An empty listener consumes clicks so taps inside the panel never reach the root's close
         // listener.
         initBottomLayout().setOnClickListener {

@@ -124,15 +124,15 @@ class LiveActivityViewModel : BaseViewModel() {
      * @param shareUserId String
      */
     fun getShareContent(liveShowId: String, shareUserId: String) {
-        // The sharing user's id goes in contentId. type and contentType are fixed at 1 for every
-        // live share.
+        // The sharing user's id goes in shareUserId. shareChannel and shareType are fixed at 1 for
+        // every live share.
         NetWorkManager.bulidRequest(RequestInterface::class.java)
             .toShare(
                 GetShareContentRequestBody(
-                    liveShowId = liveShowId,
-                    type = 1,
-                    contentType = 1,
-                    contentId = shareUserId
+                    businessId = liveShowId,
+                    shareChannel = 1,
+                    shareType = 1,
+                    shareUserId = shareUserId
                 )
             ).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()

@@ -1,0 +1,77 @@
+package com.lantalix.home.firstpage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lantalix.home.firstpage.R;
+import com.lantalix.home.liveshow.playshow.viewmodel.LivePlayActivityViewModel;
+
+/**
+ * Binding for layout firstpage_activity_live_play_back: the activity that hosts one replay in
+ * fragmentContainer.
+ */
+public abstract class FirstpageActivityLivePlayBackBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @Bindable
+  protected LivePlayActivityViewModel mShortVideoPlayViewModel;
+
+  protected FirstpageActivityLivePlayBackBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  public abstract void setShortVideoPlayViewModel(@Nullable LivePlayActivityViewModel shortVideoPlayViewModel);
+
+  @Nullable
+  public LivePlayActivityViewModel getShortVideoPlayViewModel() {
+    return mShortVideoPlayViewModel;
+  }
+
+  @NonNull
+  public static FirstpageActivityLivePlayBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FirstpageActivityLivePlayBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FirstpageActivityLivePlayBackBinding>inflateInternal(inflater, R.layout.firstpage_activity_live_play_back, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FirstpageActivityLivePlayBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FirstpageActivityLivePlayBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FirstpageActivityLivePlayBackBinding>inflateInternal(inflater, R.layout.firstpage_activity_live_play_back, null, false, component);
+  }
+
+  public static FirstpageActivityLivePlayBackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FirstpageActivityLivePlayBackBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FirstpageActivityLivePlayBackBinding)bind(component, view, R.layout.firstpage_activity_live_play_back);
+  }
+}
