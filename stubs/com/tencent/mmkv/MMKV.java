@@ -13,7 +13,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -22,7 +22,10 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     /** Must run before defaultMMKV(); returns the storage folder, as MMKV does. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        defaultInstance = null;
+        // Instances handed out earlier (callers keep them) now store in this context's files.
+        if (defaultInstance != null) {
+            defaultInstance.prefs = appContext.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE);
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

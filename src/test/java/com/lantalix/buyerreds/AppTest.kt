@@ -24,10 +24,13 @@ object AppTest {
         }
     }
 
-    /** Waits for the next activity [from] starts, then creates and resumes it as the system would. */
-    fun next(from: Activity): Activity {
+    /**
+     * Waits for the next activity [from] starts (ARouter starts from the Application: pass it for a
+     * routed screen), then creates and resumes it as the system would.
+     */
+    fun next(from: android.content.ContextWrapper): Activity {
         var intent: Intent? = null
-        waitFor { intent = shadowOf(from).nextStartedActivity; intent != null }
+        waitFor { intent = if (from is Activity) shadowOf(from).nextStartedActivity else shadowOf(from as android.app.Application).nextStartedActivity; intent != null }
         val resolved = from.packageManager.resolveActivity(intent!!, 0) ?: error("nothing answers $intent")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>

@@ -9,6 +9,11 @@ class TestBuyerRedsApplication : BuyerRedsApplication() {
         MMKV.initialize(this)
         MMKV.defaultMMKV().encode("base_url", backend.baseUrl())
         super.onCreate()
+        // ARouter keeps the context it was first initialised with (one Application per process on a
+        // device); Robolectric makes a new Application for every test, so point ARouter at this one.
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
+        }
     }
 
     companion object {
