@@ -202,7 +202,7 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
         super.onDestroyView()
         unregisterRxEvent()
         if (mViewModel.registerLifecycleObserver()) {
-            lifecycle.addObserver(mViewModel)
+            lifecycle.removeObserver(mViewModel)
         }
     }
 

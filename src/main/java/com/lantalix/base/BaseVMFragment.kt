@@ -204,7 +204,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragmen
         super.onDestroyView()
         unregisterRxEvent()
         if (mViewModel.registerLifecycleObserver()) {
-            lifecycle.addObserver(mViewModel)
+            lifecycle.removeObserver(mViewModel)
         }
         releaseResources()
     }

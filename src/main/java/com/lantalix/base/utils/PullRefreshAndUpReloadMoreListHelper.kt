@@ -116,7 +116,7 @@ class PullRefreshAndUpReloadMoreListHelper<T>() : PullLoadMoreRecyclerView.PullL
             if (it.size < pageMaxNumber) {
                 noMoreData = true
             }
-            adapter.notifyItemRangeChanged(preSize - 1, it.size)
+            adapter.notifyItemRangeInserted(preSize, it.size)
         }
         ui?.setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
         notifyGetNetData?.addDataStatus(AddDataEnum.CONTENT)
