@@ -1,11 +1,26 @@
 package com.lantalix.buyerreds
 
+import android.app.Activity
+import android.app.Instrumentation
+import android.os.Bundle
 import backend.BackendServer
 import com.tencent.mmkv.MMKV
 
 /** The app as the tests start it: the backend replacement runs on this machine and MMKV base_url points at it. */
 class TestBuyerRedsApplication : BuyerRedsApplication() {
     override fun onCreate() {
+        // Screens an earlier test left open would still hear this test's RxBus events: close them.
+        screens.filter { !it.isDestroyed }.forEach { runCatching { Instrumentation().callActivityOnDestroy(it) } }
+        screens.clear()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         MMKV.initialize(this)
         MMKV.defaultMMKV().encode("base_url", backend.baseUrl())
         super.onCreate()
@@ -19,5 +34,6 @@ class TestBuyerRedsApplication : BuyerRedsApplication() {
     companion object {
         /** One server per test JVM: the app builds its Retrofit client once per process. */
         val backend: BackendServer by lazy { BackendServer.start(0) }
+        private val screens = mutableListOf<Activity>()
     }
 }
