@@ -199,6 +199,7 @@ public final class LoginApi {
         u.addProperty("nickName", "用户" + (mobile.length() == 11 ? mobile.substring(7) : id));
         u.addProperty("avatar", "");
         u.addProperty("invitationCode", "INV" + id);
+        u.addProperty("createTime", ShopApi.now());
         for (String zero : new String[]{"sex", "isActivationShop", "isAnchor", "activeStatus", "isCertification", "liveLevel", "topicPermission"}) {
             u.addProperty(zero, 0);
         }

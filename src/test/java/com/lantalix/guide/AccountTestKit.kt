@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -74,13 +75,8 @@ object AccountTestKit {
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
 
-    /**
-     * Forgets earlier navigation, so [awaitRoute] sees only what comes next. ARouter keeps the
-     * Application of the first test that initialised it: it is pointed at this test's one.
-     */
+    /** Forgets earlier navigation, so [awaitRoute] sees only what comes next. */
     fun watchRoutes() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         ARouter.setLogger(recorder)
         lostPaths.clear()
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -104,11 +100,23 @@ object AccountTestKit {
         return started
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Creates and resumes a screen; [closeScreens] destroys it, so it hears no later test's events. */
+    fun <T : Activity> screen(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
+    /** Destroys the screens a test made and ends the session. */
+    fun closeScreens() {
+        screens.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        logout()
+    }
+
     /** Creates and resumes the screen of a started intent, as the system would. */
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return screen(Class.forName(intent.component!!.className) as Class<T>, intent)
     }
 
     /**

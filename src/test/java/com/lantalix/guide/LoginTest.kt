@@ -33,20 +33,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.NetWorkManager
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @After
-    fun tearDown() = logout()
+    fun tearDown() = AccountTestKit.closeScreens()
 
     @Test
     fun phoneLoginRegistersAnUnknownNumberWithAnInviteCodeRefusesAWrongCodeAndAsksForTags() {
         logout()
         watchRoutes()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = AccountTestKit.screen(LoginActivity::class.java)
         val phone = "139" + (10000000..99999999).random()
         login.findViewById<EditText>(R.id.et_login_phone).setText(phone)
         AppTest.waitFor { login.findViewById<View>(R.id.rl_login_invitation).isShown }
@@ -98,7 +97,7 @@ class LoginTest {
     fun anExpiredTokenClearsTheSessionAndOpensLogin() {
         loginAs("10001", "tk-expired")
         watchRoutes()
-        val tags = Robolectric.buildActivity(TagActivity::class.java).setup().get()
+        val tags = AccountTestKit.screen(TagActivity::class.java)
         AppTest.waitFor { tags.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tag).adapter != null }
         tags.findViewById<View>(R.id.guide_btn_sure_choose).performClick()
 

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.common.network.NetRequestApiException
 import com.lantalix.guide.AccountTestKit.loginAs
-import com.lantalix.guide.AccountTestKit.logout
 import com.lantalix.guide.AccountTestKit.state
 import com.lantalix.guide.AccountTestKit.toast
 import com.lantalix.guide.activity.TagActivity
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.NetWorkManager
@@ -38,11 +36,11 @@ class TagTest {
     @After
     fun tearDown() {
         state.remove("tags") { it["id"].asString in extraTags.map { t -> t.first } }
-        logout()
+        AccountTestKit.closeScreens()
     }
 
     private fun tags(intent: Intent = Intent()): TagActivity {
-        val activity = Robolectric.buildActivity(TagActivity::class.java, intent).setup().get()
+        val activity = AccountTestKit.screen(TagActivity::class.java, intent)
         val list = activity.findViewById<RecyclerView>(R.id.rv_tag)
         AppTest.waitFor { (list.adapter?.itemCount ?: 0) >= 7 }
         list.measure(0, 0)

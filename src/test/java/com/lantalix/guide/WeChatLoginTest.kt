@@ -23,28 +23,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginTest {
-    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
     /** The login screen with its WeChat button tapped (the WeChat app itself is absent). */
     private fun loginWithWeChat(): LoginActivity {
         logout()
         watchRoutes()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).also { controllers += it }.setup().get()
+        val login = AccountTestKit.screen(LoginActivity::class.java)
         login.findViewById<View>(R.id.tv_login_wechat).performClick()
         watchRoutes()
         return login
     }
 
     @After
-    fun tearDown() {
-        controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        logout()
-    }
+    fun tearDown() = AccountTestKit.closeScreens()
 
     @Test
     fun weChatLoginOfABoundAccountSavesTheSessionAndAsksForTags() {

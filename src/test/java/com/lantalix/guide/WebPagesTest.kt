@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
     @After
-    fun tearDown() = logout()
+    fun tearDown() = AccountTestKit.closeScreens()
 
     private fun webView(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
@@ -58,7 +57,7 @@ class WebPagesTest {
     @Test
     fun theLoginScreensAgreementLinksOpenThePlainPage() {
         watchRoutes()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = AccountTestKit.screen(LoginActivity::class.java)
         val protocol = login.findViewById<TextView>(R.id.guide_tv_protocol)
         (protocol.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[1] }.onClick(protocol)
         val page = open<WebViewActivity>(awaitRoute("/guide/WebViewActivity")!!)

@@ -11,9 +11,9 @@ import com.lantalix.buyerreds.AppTest
 import com.lantalix.buyerreds.TestBuyerRedsApplication
 import com.lantalix.common.bean.LoginOutEvent
 import com.lantalix.common.constants.CommonConstants
+import com.lantalix.guide.AccountTestKit
 import com.lantalix.guide.AccountTestKit.awaitRoute
 import com.lantalix.guide.AccountTestKit.loginAs
-import com.lantalix.guide.AccountTestKit.logout
 import com.lantalix.guide.AccountTestKit.state
 import com.lantalix.guide.AccountTestKit.toast
 import com.lantalix.guide.AccountTestKit.watchRoutes
@@ -29,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,12 +41,12 @@ class HomeJobsTest {
     @After
     fun tearDown() {
         state.remove("appVersions") { it["foreignVersionNumber"].asString != "6" }
-        logout()
+        AccountTestKit.closeScreens()
     }
 
     private fun home(): HomeActivity {
         AppTest.grantStartPermissions(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return AccountTestKit.screen(HomeActivity::class.java)
     }
 
     private fun HomeActivity.tab(i: Int) = findViewById<BottomNavigationView>(R.id.bottom_nav_view).getChildAt(i)
@@ -88,7 +87,7 @@ class HomeJobsTest {
     @Test
     fun onlyAVersionAboveSixIsOffered() {
         home()
-        AppTest.waitFor(3_000) { MMKV.defaultMMKV().decodeLong("area_time", 0L) > 0 }
+        AppTest.waitFor { MMKV.defaultMMKV().decodeLong("area_time", 0L) > 0 }
         assertNull(ShadowDialog.getLatestDialog())
         publishVersion("7", 0)
         home()
@@ -114,11 +113,15 @@ class HomeJobsTest {
     }
 
     @Test
-    fun thePlusMenuAsksForLoginOrChecksThePublishPermission() {
+    fun thePlusMenuAndTheMessageAndMineTabsAskForLoginAndThePlusMenuChecksThePublishPermission() {
         watchRoutes()
         val guest = home()
         guest.plus().findViewById<View>(R.id.ll_main_live).performClick()
         assertEquals(LoginActivity::class.java.name, awaitRoute("/guide/LoginActivity")!!.component!!.className)
+        for (tab in listOf(3, 4)) {
+            guest.tab(tab).performClick()
+            assertEquals(LoginActivity::class.java.name, awaitRoute("/guide/LoginActivity")!!.component!!.className)
+        }
 
         loginAs("10001", "tk-10001-seed")
         val buyer = home()
