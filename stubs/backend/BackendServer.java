@@ -52,6 +52,19 @@ public final class BackendServer {
         }
     }
 
+    /** A reply sent as it is, outside the envelope (e.g. for the file storage's own clients). */
+    public static final class Raw {
+        final int status;
+        final String type;
+        final byte[] bytes;
+
+        public Raw(int status, String type, byte[] bytes) {
+            this.status = status;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** Login is needed and the token is missing or unknown. */
     public static final String NOT_LOGIN = "401";
     /** A request parameter is missing or wrong (NetWorkCodeApi.ERROR_REQUEST_PARAM). */
@@ -89,12 +102,14 @@ public final class BackendServer {
         final Map<String, List<String>> params = new LinkedHashMap<>();
         final HttpExchange ex;
         private final String body;
+        private final byte[] raw;
 
-        Req(HttpExchange ex, String body) {
+        Req(HttpExchange ex, byte[] raw) {
             this.ex = ex;
             this.method = ex.getRequestMethod().toUpperCase();
             this.path = ex.getRequestURI().getPath();
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             parseForm(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(body);
@@ -159,6 +174,11 @@ public final class BackendServer {
             return body;
         }
 
+        /** The request body as sent (for uploads). */
+        public byte[] rawBytes() {
+            return raw.clone();
+        }
+
         /** The caller's user record when the Bearer token belongs to a known user, else null. */
         public JsonObject userOrNull() {
             String auth = header("Authorization");
@@ -193,9 +213,16 @@ public final class BackendServer {
         server.createContext("/", this::dispatch);
         route("GET", "/files/{name}", this::file);
         StartApi.register(this);
+        AnchorApi.register(this);
+        HomeApi.register(this);
+        LiveApi.register(this);
+        OssApi.register(this);
+        ShortVideoApi.register(this);
         ShopApi.register(this);
         MessageApi.register(this);
         LoginApi.register(this);
+        WalletApi.register(this);
+        MineApi.register(this);
     }
 
     public static BackendServer start(int port) {
@@ -239,8 +266,7 @@ public final class BackendServer {
 
     private void dispatch(HttpExchange ex) throws IOException {
         try {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Req r = new Req(ex, body);
+            Req r = new Req(ex, ex.getRequestBody().readAllBytes());
             Route hit = null;
             synchronized (routes) {
                 for (Route rt : routes) {
@@ -260,6 +286,15 @@ public final class BackendServer {
                 data = hit.handler.handle(r);
             } catch (ApiError e) {
                 send(ex, 200, envelope(e.code, null, e.getMessage()));
+                return;
+            }
+            if (data instanceof Raw) {
+                Raw raw = (Raw) data;
+                ex.getResponseHeaders().set("Content-Type", raw.type);
+                ex.sendResponseHeaders(raw.status, raw.bytes.length == 0 ? -1 : raw.bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(raw.bytes);
+                }
                 return;
             }
             if (data instanceof byte[]) {

@@ -559,6 +559,7 @@ public final class ShopApi {
                     JsonObject l = e.getAsJsonObject();
                     changeSku(x, State.str(l, "channelSpuId"), State.str(l, "skuId"), "sales", State.num(l, "quantity"));
                 }
+                AnchorApi.sold(x, o);
             }
             x.update("payments", "merchantOrderNo", merchantOrderNo, row -> row.addProperty("status", "PAID"));
             return "PAID";

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.LocalChatRoom;
 import com.netease.nimlib.sdk.uinfo.UserService;
 
 import java.util.Map;
@@ -18,6 +21,8 @@ public final class NIMClient {
     static {
         SERVICES.put(AuthService.class, LocalIM.AUTH);
         SERVICES.put(UserService.class, LocalIM.USERS);
+        SERVICES.put(ChatRoomService.class, LocalChatRoom.INSTANCE);
+        SERVICES.put(ChatRoomServiceObserver.class, LocalChatRoom.INSTANCE);
     }
 
     private NIMClient() {

@@ -9,7 +9,19 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 public final class NimUIKit {
+    private static volatile String p2pAccount;
+
     private NimUIKit() {
+    }
+
+    /** The kit's chat screen is not part of the app: the session is only opened (remembered) here. */
+    public static void startP2PSession(Context context, String account) {
+        p2pAccount = account;
+    }
+
+    /** The account of the last private chat session opened, or null. */
+    public static String currentP2PSession() {
+        return p2pAccount;
     }
 
     /** The kit keeps no state of its own: users and sessions live in the in-memory IM. */

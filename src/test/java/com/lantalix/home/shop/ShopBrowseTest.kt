@@ -17,6 +17,7 @@ import com.lantalix.home.shop.fragment.SearchResultFragment
 import com.lantalix.home.shop.fragment.ShopChildFragment
 import com.lantalix.main.HomeActivity
 import com.lantalix.main.view.BottomNavigationView
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ class ShopBrowseTest {
         AppTest.waitFor { sale.child<ShopChildFragment> { it.id == "" }?.anchorData?.size == 10 }
         val all = sale.child<ShopChildFragment> { it.id == "" }!!
         assertEquals("水润保湿面霜", all.anchorData[0].spuName)
+        // Caches: the channels as received (no "全部" added), each tab's first page under channel + category.
+        val cache = MMKV.defaultMMKV()
+        assertEquals(false to 10, cache.decodeString("shop_data")!!.contains("全部") to Regex("\"spuName\"").findAll(cache.decodeString("RED_SPECIAL_SUPPLY")!!).count())
         all.mFragmentBindingView.rvShopChild.list().scrollBy(0, 100_000)
         AppTest.waitFor { all.anchorData.size == 12 }
 

@@ -3,6 +3,7 @@ package com.lantalix.home.shop
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +83,9 @@ object ShopTestKit {
 
     /** Makes the WeChat app count as installed on the device. */
     fun installWeChat() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(Signature("30"))
+        })
     }
 
     /**
