@@ -178,8 +178,8 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
      * @param layoutResID 布局资源Id
      */
     override fun setContentView(layoutResID: Int) {
-        // The layout set here is replaced by window.setContentView below, so only the bound copy
-        // stays on screen.
+        // The layout set here is replaced by setContentView below, so only the bound copy stays on
+        // screen.
         super.setContentView(layoutResID)
         val decorView = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(this),
@@ -201,7 +201,8 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
         mActivityBindingView.root.layoutParams = params
         content.addView(mActivityBindingView.root)
 
-        window.setContentView(decorView.root)
+        // Through AppCompat, so the window keeps its android.R.id.content frame (ImmersionBar reads it).
+        super.setContentView(decorView.root)
     }
 
     abstract fun initVariableId(): Int

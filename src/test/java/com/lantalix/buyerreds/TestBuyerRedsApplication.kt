@@ -9,9 +9,6 @@ import com.tencent.mmkv.MMKV
 /** The app as the tests start it: the backend replacement runs on this machine and MMKV base_url points at it. */
 class TestBuyerRedsApplication : BuyerRedsApplication() {
     override fun onCreate() {
-        // Screens an earlier test left open would still hear this test's RxBus events: close them.
-        screens.filter { !it.isDestroyed }.forEach { runCatching { Instrumentation().callActivityOnDestroy(it) } }
-        screens.clear()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens.add(activity) }
             override fun onActivityStarted(activity: Activity) {}
@@ -29,6 +26,17 @@ class TestBuyerRedsApplication : BuyerRedsApplication() {
         for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
             Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
         }
+    }
+
+    /**
+     * Robolectric ends each test with this. Screens the test left open would still hear later tests'
+     * RxBus events: close them now, while this test's receivers are still registered (a screen's
+     * onDestroy that unregisters one in a later test throws before the screen lets go of RxBus).
+     */
+    override fun onTerminate() {
+        screens.filter { !it.isDestroyed }.forEach { runCatching { Instrumentation().callActivityOnDestroy(it) } }
+        screens.clear()
+        super.onTerminate()
     }
 
     companion object {

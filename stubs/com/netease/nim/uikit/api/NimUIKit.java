@@ -1,4 +1,4 @@
-// Stand-in for the NetEase NIM UI kit (a source module of the original build, not served): init and login over the in-memory IM.
+// Stand-in for the NetEase NIM UI kit (a source module of the original build, not served): init, login and private chat sessions over the in-memory IM.
 package com.netease.nim.uikit.api;
 
 import android.content.Context;

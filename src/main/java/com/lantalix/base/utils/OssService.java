@@ -183,8 +183,10 @@ public class OssService {
      * 调用cancel方法取消任务
      */
     public void cancel() {
-        // Cancels only the most recently started upload.
-        oSSAsyncTask.cancel();
+        // Cancels only the most recently started upload; before any upload there is nothing to cancel.
+        if (oSSAsyncTask != null) {
+            oSSAsyncTask.cancel();
+        }
     }
 
     /**

@@ -391,8 +391,8 @@ class MineFragment : BaseLazyFragment<MineFragmentMineBinding, MineFragmentViewM
     fun goKeFu() {
         val sourceTitle: String = mFragmentBindingView.tvUserName.text.toString()
         val sobotUserId: String = ""
-        val source = ConsultSource(null, sobotUserId, sourceTitle)
-        val ysfOptions = DemoCache.getYsfOptions()
+        val source = ConsultSource(null, sourceTitle, sobotUserId)
+        val ysfOptions = DemoCache.ysfOptions
         val uiCustomization = ysfOptions?.uiCustomization
         if (uiCustomization != null) {
             uiCustomization.leftAvatar =

@@ -27,7 +27,7 @@ import com.socks.library.KLog
  * The constructor prepares the camera, encoders and effect hook at once, so callers must call
  * releaseResources when finished.
  */
-class VideoRecorderManager(context: Context, preview: CameraPreviewFrameView) : PLRecordStateListener {
+class VideoRecorderManager(context: Context, preview: CameraPreviewFrameView, private val mMaxDuration: Int) : PLRecordStateListener {
 
     private lateinit var mPreview: CameraPreviewFrameView
     private lateinit var mShortVideoRecorder: PLShortVideoRecorder
@@ -94,9 +94,9 @@ class VideoRecorderManager(context: Context, preview: CameraPreviewFrameView) : 
         audioEncodeSetting.setChannels(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[0])
         //用于配置录制行为相关的参数，包括保存路径，最大录制总时长等
         val recordSetting = PLRecordSetting()
-        // Total length across all sections is capped at 20000 ms (20 s). Reaching it triggers
-        // onRecordCompleted.
-        recordSetting.setMaxRecordDuration(20000)
+        // Total length across all sections is capped at the caller's maximum (s). Reaching it
+        // triggers onRecordCompleted.
+        recordSetting.setMaxRecordDuration(mMaxDuration * 1000L)
         recordSetting.setRecordSpeedVariable(true)
 
         //配置录像文件夹以及临时备份文件夹的路径

@@ -117,14 +117,14 @@ class ChatRoomMsgDispatch {
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "设置管理员")
-                mChatRoomBean.curUser.manager = true
+                mChatRoomBean.curUser.isManager = true
                 listener.notificationSetHouseManager()
             }
         } else if (msgType == 41) {//通知取消管理员 [senderInfo]用户imId、用户Id
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "取消管理员")
-                mChatRoomBean.curUser.manager = false
+                mChatRoomBean.curUser.isManager = false
                 listener.notificationCancelHouseManager()
             }
         }

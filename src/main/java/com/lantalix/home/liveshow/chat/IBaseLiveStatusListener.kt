@@ -15,7 +15,7 @@ interface IBaseLiveStatusListener {
     fun liverAudienceChange(audienceTotalNum: String,
                             chatAudienceInfoList: ArrayList<ChatAudienceInfo>?)
     //推送活动
-    fun liverPushActive(activeInfo: LiveActiveInfo)
+    fun liverPushActive(activeInfo: LiveActiveInfo?)
     //通知直播结束
     fun liveEnd()
 }

@@ -76,10 +76,10 @@ class UserChatListAdapter(context: Context, data: MutableList<ModelChatMsg>) :
         // Trims only past 50 rows: at 51 rows, one is removed before the add, so the list stays at
         // 51.
         if (data!!.size > 50) {
-            data!!.removeAt(0)
+            (data as MutableList).removeAt(0)
             notifyItemRemoved(0)
         }
-        data!!.add(msg)
+        (data as MutableList).add(msg)
         notifyItemInserted(data!!.size - 1)
     }
 }

@@ -128,7 +128,19 @@ class PlayPopuUpsFragentViewModel : BaseViewModel() {
 
 
     private fun delAnchorFollow(followedUserId: String, isAnchor: Boolean, liveShowId: String) {
-        //TODO 取消关注
+        NetWorkManager.bulidRequest(LivePlayInterface::class.java)
+                .delAnchorFollow(DelAnchorFollowRequestBody(followedUserId, CommonConstants.userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : NetWorkObserver<RxResponse<String>>() {
+                    override fun onNext(rxResponse: RxResponse<String>) {
+                        //取消关注成功
+                        val info = if (isAnchor) anchorInfo else audienceInfo
+                        info.value!!.fansCount = info.value!!.fansCount - 1
+                        info.value!!.isFollow = 0
+                        info.postValue(info.value!!)
+                    }
+                })
     }
 
     /**

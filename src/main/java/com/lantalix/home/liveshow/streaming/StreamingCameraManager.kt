@@ -220,9 +220,9 @@ class StreamingCameraManager {
                         KLog.d("", "switchFlash Error")
                     }
                 })
-        // The toggle is scheduled on the main thread, so this value can be read before that toggle
-        // has run.
-        return mIsTorchOn
+        // The toggle is scheduled on the main thread and has not run yet: the state it leads to is
+        // returned.
+        return if (mCurrentCamFacingIndex != 1) !mIsTorchOn else mIsTorchOn
     }
 
     /**

@@ -59,7 +59,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
         // addressNum 0 means no saved address yet, so the new one starts as default. This runs
         // before bindAddress, so an edited address still gets its own isDefault value.
         if (addressNum == 0) {
-            mViewModel.isDefault().setValue(true)
+            mViewModel.isDefault.setValue(true)
             mActivityBindingView.ivAddAddressSwitch.setImageResource(R.mipmap.common_icon_open)
         }
         //将地址在ui上显示
@@ -74,7 +74,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.getName().setValue(s.toString())
+                mViewModel.name.setValue(s.toString())
             }
         })
         //监听手机号码
@@ -82,7 +82,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.getPhone().setValue(s.toString())
+                mViewModel.phone.setValue(s.toString())
             }
         })
         //监听详细地址
@@ -90,7 +90,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.getAddress().setValue(s.toString())
+                mViewModel.address.setValue(s.toString())
             }
         })
         //选择地址
@@ -114,18 +114,18 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
                                 val areaAreaId = areaData!![options1][option2][options3].areaId
                                 val areaName = areaData!![options1][option2][options3].name
                                 KLog.e("", "当前选中的地址$provinceName $cityName $areaName")
-                                mViewModel.getAreaName().setValue(areaName)
-                                mViewModel.getAreaId().setValue(areaAreaId)
+                                mViewModel.areaName.setValue(areaName)
+                                mViewModel.areaId.setValue(areaAreaId)
                                 mActivityBindingView.tvAddAddressArea.text = provinceName + cityName + areaName
                             } else {
-                                mViewModel.getAreaName().setValue("")
-                                mViewModel.getAreaId().setValue("")
+                                mViewModel.areaName.setValue("")
+                                mViewModel.areaId.setValue("")
                                 mActivityBindingView.tvAddAddressArea.text = provinceName + cityName
                             }
-                            mViewModel.getProvinceId().setValue(provinceAreaId)
-                            mViewModel.getCityId().setValue(cityAreaId)
-                            mViewModel.getProvinceName().setValue(provinceName)
-                            mViewModel.getCityName().setValue(cityName)
+                            mViewModel.provinceId.setValue(provinceAreaId)
+                            mViewModel.cityId.setValue(cityAreaId)
+                            mViewModel.provinceName.setValue(provinceName)
+                            mViewModel.cityName.setValue(cityName)
                         }
                     })
                     .setCancelColor(Color.parseColor("#666666"))
@@ -140,12 +140,12 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
         //设为默认
         mActivityBindingView.rlAddAddressDefault.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val isDefault = mViewModel.isDefault().value!!
+                val isDefault = mViewModel.isDefault.value!!
                 if (isDefault) {
-                    mViewModel.isDefault().setValue(false)
+                    mViewModel.isDefault.setValue(false)
                     mActivityBindingView.ivAddAddressSwitch.setImageResource(R.mipmap.common_icon_close)
                 } else {
-                    mViewModel.isDefault().setValue(true)
+                    mViewModel.isDefault.setValue(true)
                     mActivityBindingView.ivAddAddressSwitch.setImageResource(R.mipmap.common_icon_open)
                 }
             }
@@ -153,7 +153,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
 
         // The observer is registered after bindAddress. It receives the latest value once active,
         // so the switch icon also follows a prefilled address.
-        mViewModel.isDefault().observe(this, object : Observer<Boolean?> {
+        mViewModel.isDefault.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean!!) {
                     mActivityBindingView.ivAddAddressSwitch.setImageResource(R.mipmap.common_icon_open)
@@ -163,7 +163,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
             }
         })
         //监听是否提交新增地址成功了
-        mViewModel.isSaveSuccess().observe(this, object : Observer<Boolean?> {
+        mViewModel.isSaveSuccess.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isSuccess: Boolean?) {
                 if (isSuccess!!) {
                     ToastUtils.showShort("保存成功")
@@ -183,7 +183,7 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
             }
         })
         //监听是否提交修改地址成功了
-        mViewModel.isEditSuccess().observe(this, object : Observer<Boolean?> {
+        mViewModel.isEditSuccess.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isSuccess: Boolean?) {
                 if (isSuccess!!) {
                     ToastUtils.showShort("修改成功")
@@ -197,18 +197,18 @@ class AddAddressActivity : BaseToolActivity<MineActivityAddAddressBinding, AddAd
 
     //将地址在ui上显示
     private fun bindAddress(address: ModelAddress) {
-        mViewModel.getName().setValue(address.consigneeName)
-        mViewModel.getPhone().setValue(address.consigneeMobile)
-        mViewModel.isDefault().setValue(address.isDefault == 1)
-        mViewModel.getAddress().setValue(address.address)
-        mViewModel.getProvinceId().setValue(address.provinceId)
-        mViewModel.getProvinceName().setValue(address.provinceName)
-        mViewModel.getCityId().setValue(address.cityId)
-        mViewModel.getCityName().setValue(address.cityName)
-        mViewModel.getAreaId().setValue(address.areaId)
-        mViewModel.getAreaName().setValue(address.areaName)
+        mViewModel.name.setValue(address.consigneeName)
+        mViewModel.phone.setValue(address.consigneeMobile)
+        mViewModel.isDefault.setValue(address.isDefault == 1)
+        mViewModel.address.setValue(address.address)
+        mViewModel.provinceId.setValue(address.provinceId)
+        mViewModel.provinceName.setValue(address.provinceName)
+        mViewModel.cityId.setValue(address.cityId)
+        mViewModel.cityName.setValue(address.cityName)
+        mViewModel.areaId.setValue(address.areaId)
+        mViewModel.areaName.setValue(address.areaName)
         // The id comes from the routed extra, not from the passed ModelAddress.
-        mViewModel.getAddressId().setValue(addressId)
+        mViewModel.addressId.setValue(addressId)
         //选择地址的显示
         mActivityBindingView.tvAddAddressArea.text =
             address.provinceName + address.cityName + address.areaName

@@ -43,7 +43,7 @@ class ComplaintActivity : BaseToolActivity<MineActivityComplaintBinding, Complai
 
         // Only a true result shows the toast and closes the screen. A false result keeps the user
         // on the form.
-        mViewModel.isSaveSuccess().observe(this, Observer {
+        mViewModel.isSaveSuccess.observe(this, Observer {
             if(it){
                 ToastUtils.showShort("提交成功")
                 finish()

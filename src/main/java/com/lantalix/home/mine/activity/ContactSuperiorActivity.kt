@@ -27,7 +27,7 @@ class ContactSuperiorActivity : BaseToolActivity<MineActivationActivityTwoBindin
         // The query starts before the observer is attached. LiveData still delivers the latest
         // value when the observer becomes active, so an early reply is not lost.
         mViewModel.querySuperiorContact()
-        mViewModel.getSuperiorContact().observe(this, Observer {
+        mViewModel.superiorContact.observe(this, Observer {
             // A null contact leaves the views as the layout defines them.
             if(it!=null){
                 mActivityBindingView.tvContactName.text = it.nickName?:"未知"
@@ -45,7 +45,7 @@ class ContactSuperiorActivity : BaseToolActivity<MineActivationActivityTwoBindin
         mActivityBindingView.ivContactCall.setOnClickListener {
             // The contact is read again at click time rather than kept from when the views were
             // filled.
-            if (mViewModel.getSuperiorContact().value?.mobile != null) {
+            if (mViewModel.superiorContact.value?.mobile != null) {
                 // 电话拨号
                 PermissionX.init(this)
                     .permissions(Manifest.permission.CALL_PHONE)
@@ -60,7 +60,7 @@ class ContactSuperiorActivity : BaseToolActivity<MineActivationActivityTwoBindin
                         if (allGranted) {
                             // This dials the raw mobile from the contact, not the formatted text
                             // shown in tvContactMobile.
-                            PhoneUtils.call(mViewModel.getSuperiorContact().value!!.mobile)
+                            PhoneUtils.call(mViewModel.superiorContact.value!!.mobile)
                         } else {
                             ToastUtils.showShort("您拒绝了如下权限：$deniedList")
                         }

@@ -19,7 +19,7 @@ class CumulativeWithdrawalActivity : BaseToolActivity<MineActivityCumulativeWith
     }
 
     override fun init() {
-        val fragment: BaseLazyFragment
+        val fragment: BaseLazyFragment<*, *>
         // Any other "type" value, including a missing extra, opens the forthcoming-payment page.
         if (intent.getStringExtra("type") == "cumulativeWithdrawal") {
             setTitle("累计已提现")

@@ -24,7 +24,7 @@ class InviteCodeActivity : BaseToolActivity<MineActivityInviteCodeBinding, Invit
     override fun initContentView(): Int {
         // The base immersion bar is switched off because init() sets up its own, with dark status
         // bar icons over llMyShopTop.
-        setOpenImmersionBar(false)
+        isOpenImmersionBar = false
         return R.layout.mine_activity_invite_code
     }
 
@@ -42,14 +42,14 @@ class InviteCodeActivity : BaseToolActivity<MineActivityInviteCodeBinding, Invit
         ImmersionBar.setStatusBarView(this, mActivityBindingView.llMyShopTop)
         mViewModel.queryUserCode()
         mViewModel.queryUserInviteTotal()
-        mViewModel.getUserCode().observe(this, Observer {
+        mViewModel.userCode.observe(this, Observer {
             // Empty or null codes never overwrite the text, so the layout's default stays until a
             // real code arrives.
             if (!it.isNullOrEmpty()) {
                 mActivityBindingView.tvInviteCode.text = it
             }
         })
-        mViewModel.getUserInviteTotalBean().observe(this, Observer {
+        mViewModel.userInviteTotalBean.observe(this, Observer {
             if (it != null) {
                 if (!isAnchor){
                     mActivityBindingView.tvInviteTotal.text = "总计" + it.totalCircle + "人"

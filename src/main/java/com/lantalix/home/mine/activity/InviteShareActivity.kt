@@ -42,7 +42,7 @@ class InviteShareActivity : BaseToolActivity<MineActivityInviteShareBinding, Inv
         ARouter.getInstance().inject(this)
         mViewModel.queryUserCode()
         mViewModel.queryQRCodeUrl()
-        mViewModel.getUserCode().observe(this, Observer {
+        mViewModel.userCode.observe(this, Observer {
             // A null code shows "邀请码:" with nothing after it.
             mActivityBindingView.tvInviteCode.setText("邀请码:${it ?: ""}")
         })
@@ -61,7 +61,7 @@ class InviteShareActivity : BaseToolActivity<MineActivityInviteShareBinding, Inv
                     }
                 })
         }
-        mViewModel.getQrCodeUrl().observe(this, Observer {
+        mViewModel.qrCodeUrl.observe(this, Observer {
             if (MyUtils.isNullOrEmpty(it)) {
                 ToastUtils.showShort("地址有误")
             } else {
@@ -70,7 +70,7 @@ class InviteShareActivity : BaseToolActivity<MineActivityInviteShareBinding, Inv
             }
         })
 
-        mViewModel.getQrBgUrl().observe(this, Observer {
+        mViewModel.qrBgUrl.observe(this, Observer {
             if (!MyUtils.isNullOrEmpty(it)) {
                 GlideUtil.show(this,it,mActivityBindingView.ivInviteShareBg)
             }

@@ -55,7 +55,7 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
         mFragments = arrayListOf()
          mViewModel.queryTab()
 
-        mViewModel.getSaleTab().observe(this as LifecycleOwner, Observer<List<ModelSaleMoneyTab>> {
+        mViewModel.saleTab.observe(this as LifecycleOwner, Observer<List<ModelSaleMoneyTab>> {
             it?.let {
                 if (!it.isNullOrEmpty()){
                     var value=""
@@ -86,7 +86,7 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
 
         mViewModel.querySalePaymentTotal()
 
-        mViewModel.getSalePaymentTotal().observe(this as LifecycleOwner, Observer<ModelAccountTotal> {
+        mViewModel.salePaymentTotal.observe(this as LifecycleOwner, Observer<ModelAccountTotal> {
             it?.let {
                 mActivityBindingView.tvRedBeanNum.text=it.withdrawAmount.toString()
                 mActivityBindingView.tvSalePaymentTotal.text=it.totalAmount.toString()
@@ -141,11 +141,11 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
 
         mActivityBindingView.tvSalePaymentCrash.setOnClickListener {
             // Until the first total arrives, the button falls through to the no-balance toast.
-            if(mViewModel.getSalePaymentTotal().value!=null){
+            if(mViewModel.salePaymentTotal.value!=null){
 
                 // Only the exact text "0.00" counts as an empty balance; any other string,
                 // including "0" or "", goes on to the withdraw checks.
-                if(mViewModel.getSalePaymentTotal().value!!.withdrawAmount !="0.00"){
+                if(mViewModel.salePaymentTotal.value!!.withdrawAmount !="0.00"){
 
                     if(!isAuthen){  //未认证
                         TipDialog(this@SalePaymentActivity,R.style.common_mydialog,"认证与绑定","您还未完成实名认证，\n未认证未绑卡无法提现。","立即认证","取消") { dialog, confirm ->
@@ -203,20 +203,20 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
 
     override fun onRxEventHandle(rxEvent: RxEvent<*>) {
         super.onRxEventHandle(rxEvent)
-        if (rxEvent.getEventType() == "refresh_sale_payment_total") {
+        if (rxEvent.eventType == "refresh_sale_payment_total") {
             // This event's arg must be a String, or the cast throws.
             val totalMoney = rxEvent.arg as String
             mActivityBindingView.tvSalePaymentTotalMoney.setText("总计:${totalMoney}")
-        }else if(rxEvent.getEventType() == "refresh_money"){
+        }else if(rxEvent.eventType == "refresh_money"){
             // Re-fetches the totals, so money, fee and accountId are refreshed for the next
             // withdrawal.
             mViewModel.querySalePaymentTotal()
         }
-        else if(rxEvent.getEventType() == "authen_success") {
+        else if(rxEvent.eventType == "authen_success") {
             // These flags are only ever set to true here, so success on another screen unlocks
             // withdrawal without reopening.
             isAuthen=true
-        }else if(rxEvent.getEventType() == "set_psd_success") {
+        }else if(rxEvent.eventType == "set_psd_success") {
             isSetPsd=true
         }
     }

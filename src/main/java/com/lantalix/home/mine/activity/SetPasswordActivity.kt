@@ -34,15 +34,15 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
         // A missing or empty psdId leaves the view model's wallet ID untouched.
         if (!psdID.isNullOrEmpty()) {
             KLog.e("", "传递过来的钱包ID$psdID")
-            mViewModel.getPsdID().value = psdID
+            mViewModel.psdID.value = psdID
         }
         // MMKV returns null when "user_phone" was never stored. That null goes to both the
         // formatter and the view model.
         val phone = MMKV.defaultMMKV().decodeString("user_phone")
         mActivityBindingView.tvSetPasswordPhone.text = CommonConstants.formatMerchantPhone(phone)
 
-        mViewModel.getPhone().value = phone
-        mViewModel.isSetPsd().value = isSetPsd
+        mViewModel.phone.value = phone
+        mViewModel.isSetPsd.value = isSetPsd
         // The old-password row appears only in modify mode.
         if (isSetPsd) {
             mActivityBindingView.rlSetLastPassword.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
             override fun afterTextChanged(p0: Editable?) {
                 // Every edit pushes the whole current text, so the view model always holds the
                 // latest input.
-                mViewModel.getCode().value = p0.toString()
+                mViewModel.code.value = p0.toString()
             }
         })
         //编辑密码1
@@ -84,7 +84,7 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                mViewModel.getPasswordOne().value = p0.toString()
+                mViewModel.passwordOne.value = p0.toString()
             }
 
         })
@@ -98,7 +98,7 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                mViewModel.getPasswordTwo().value = p0.toString()
+                mViewModel.passwordTwo.value = p0.toString()
             }
 
         })
@@ -112,7 +112,7 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
 
             override fun afterTextChanged(p0: Editable?) {
                 // The old-password field feeds getPasswordRe, not a separate "last" value.
-                mViewModel.getPasswordRe().value = p0.toString()
+                mViewModel.passwordRe.value = p0.toString()
             }
 
         })
@@ -131,7 +131,7 @@ class SetPasswordActivity : BaseToolActivity<MineActivitySetPasswordBinding, Set
 
         // Only a true result closes the screen; false leaves it open for another try. Both events
         // are posted before finish() so listeners refresh wallet data and password state.
-        mViewModel.isSuccess().observe(this, Observer {
+        mViewModel.isSuccess.observe(this, Observer {
             if (it) {
                 ToastUtils.showShort("设置成功")
                 postRxEvent(RxEvent("refresh_wallet_data", ""))

@@ -41,7 +41,7 @@ class SettingActivity : BaseToolActivity<MineActivitySettingBinding, SettingView
             dialog.setContentSize(15)
 
         }
-        mViewModel.getLogOutSuccess().observe(this, Observer {
+        mViewModel.logOutSuccess.observe(this, Observer {
             //退出登录
             if (it) {
                 // Local credentials are cleared first, then the Unicorn and NIM SDK sessions are
@@ -93,7 +93,7 @@ class SettingActivity : BaseToolActivity<MineActivitySettingBinding, SettingView
         CommonConstants.userRefreshToken = ""
         CommonConstants.imAccid = ""
         CommonConstants.imToken = ""
-        CommonConstants.anchor = 0
+        CommonConstants.isAnchor = 0
         ToastUtils.showShort("退出登录成功")
         finish()
         // Other screens listen for login_out to drop their user state.

@@ -47,9 +47,9 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
         setTitle("提现")
         //绑定
         ARouter.getInstance().inject(this)
-        // The caller must put a serialized ModelFee under "feeModel"; if it is missing, the cast
-        // to a non-null type throws.
-        feeModel =intent.getSerializableExtra("feeModel") as ModelFee
+        // The caller puts a serialized ModelFee under "feeModel" when the totals carried one;
+        // without it the fee stays 0.00.
+        feeModel =intent.getSerializableExtra("feeModel") as ModelFee?
         mActivityBindingView.tvWithDrawTotalMoney.text = "当前可提现金额$money"
         mActivityBindingView.tvWithDrawHandlingFee.text  ="手续费:${"0.00"}元"
         mViewModel.queryBankData()

@@ -26,7 +26,7 @@ class RedBackAdapter(
      */
     override fun onBindViewHolder(binding: MineRedBackListItemBinding, position: Int) {
 
-        binding.tvRedBeanOrderNo.text = attentionData[position].businessTypeTxt
+        binding.tvRedBeanOrderName.text = attentionData[position].businessTypeTxt
         // Concatenation prints "null" after the plus sign if amountChange is null.
         binding.tvRedBeanUsed.text = "+" + attentionData[position].amountChange
 

@@ -37,6 +37,7 @@ import com.lantalix.home.mine.request.AddGoodsToLibRequestBody
 import com.lantalix.home.mine.request.AddGoodsToShopRequestBody
 import com.lantalix.home.mine.request.AddPsdRequestBody
 import com.lantalix.home.mine.request.AddUserAddressRequestBody
+import com.lantalix.home.mine.request.ApplyAnchorRequestBody
 import com.lantalix.home.mine.request.CreateCutRequestBody
 import com.lantalix.home.mine.request.DeleteAddressRequestBody
 import com.lantalix.home.mine.request.DeleteGoodsFromLibRequestBody
@@ -231,10 +232,10 @@ interface MineInterface {
     fun queryUsedCode(@Query("current") page: Int, @Query("size") size: Int): Observable<RxResponse<ModelResultPage<ModelRecord>>>
 
     /**
-     * Posts with no body. The result string is the only output.
+     * Posts the user and the registration code. The result string is the only output.
      */
     @POST("/direct/inAuditAnchor/pass")
-    fun applyRealAnchor(): Observable<RxResponse<String>>
+    fun applyRealAnchor(@Body requestBody: ApplyAnchorRequestBody): Observable<RxResponse<String>>
 
     //申请成为主播
     @POST("/direct/inAuditAnchor/applyAnchor")

@@ -42,7 +42,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
         mViewModel.queryAddressByPage(page, size)
         mFragmentBindingView.rvAddress.layoutManager = LinearLayoutManager(requireContext())
         addressAdapter = AddressAdapter(addressList, isChoose)
-        addressAdapter.setDelClickListener(object : AddressAdapter.OnDelClickListener {
+        addressAdapter.delClickListener = (object : AddressAdapter.OnDelClickListener {
             override fun onDelClick(area: ModelAddress) {
                 // Locates the row by id rather than by adapter position, so the index matches
                 // addressList.
@@ -51,7 +51,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
             }
 
         })
-        addressAdapter.setOnSwipeClickListener(object : AddressAdapter.OnSwipeClickListener {
+        addressAdapter.onSwipeClickListener = (object : AddressAdapter.OnSwipeClickListener {
             override fun onClick(view: View, position: Int) {
                 clickPos = position
                 KLog.e("", "点击位置" + clickPos)
@@ -84,7 +84,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
                     deletePos = -1
                     // Deleting the last address switches to the empty page without a reload.
                     if (addressList.size == 0) {
-                        pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                        setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                     }
                 }
             })
@@ -92,16 +92,16 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
         setEmptyImageView(R.mipmap.mine_no_address)
         setEmptyText("暂无收货地址，请新增")
         mFragmentBindingView.rvAddress.adapter = addressAdapter
-        (mViewModel as AddressViewModel).addressData.observe(this, Observer<List<ModelAddress>> { addressBeanList ->
+        (mViewModel as AddressViewModel).addressData.observe(this, Observer<List<ModelAddress>?> { addressBeanList ->
 
             // 是否刷新记结束
-            refreshState = false
+            setRefreshState(false)
             // A null reply always shows the empty page. An empty list only does so on page 1; on
             // later pages it falls through and appends nothing.
             if (addressBeanList == null || page == 1 && addressBeanList.isEmpty()) {
-                pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             } else {
-                pageStatus = IPageStatus.PageEnum.SHOW_CONTENT
+                setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
 
                 // With 10 rows already shown and 5 new ones, this calls notifyItemRangeChanged(9,
                 // 5). With no rows shown, the whole list is redrawn.
@@ -167,7 +167,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
         return BR.address_fragment_view_model
     }
 
-    override fun initTag(): String? {
+    override fun initTag(): String {
         return AddressFragment::class.java.simpleName
     }
 }

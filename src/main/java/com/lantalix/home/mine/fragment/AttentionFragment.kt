@@ -29,17 +29,17 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
         (mViewModel as AttentionViewModel).attentionData.observe(this,
             Observer { modelResultPage ->
                 mFragmentBindingView.rvInviteChild.setPullLoadMoreCompleted()
-                refreshState = false
+                setRefreshState(false)
                 // Null records show the empty page and leave attentionData unchanged.
                 if(modelResultPage?.records == null){
-                    pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                    setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }else{
                     // An empty result counts as empty only on page 1. A later empty page keeps the
                     // content already loaded.
                     if (page == 1 && modelResultPage.records.isEmpty()) {
-                        pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                        setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                     }else{
-                        pageStatus = IPageStatus.PageEnum.SHOW_CONTENT
+                        setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                         val oldItemCount = attentionData.size
                         attentionData.addAll(modelResultPage.records)
                         if (oldItemCount < 1) {
@@ -88,7 +88,7 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
         return BR.attention_child_view_model
     }
 
-    override fun initTag(): String? {
+    override fun initTag(): String {
         return AttentionFragment::class.java.simpleName
     }
 }

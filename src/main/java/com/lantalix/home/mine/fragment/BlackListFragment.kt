@@ -47,7 +47,7 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
         // Clearing here makes the next result start at index 0, so the observer rebinds the whole
         // adapter.
         blackListData.clear()
-        getMViewModel().queryBlackList(page,size)
+        mViewModel.queryBlackList(page,size)
     }
 
     lateinit var blackListAdapter: BlackListAdapter
@@ -56,8 +56,8 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
 
     override fun init() {
         setRefreshEnable(true)
-        getMViewModel().queryBlackList(page,size)
-        getMViewModel().blackList.observe(this) { result ->
+        mViewModel.queryBlackList(page,size)
+        mViewModel.blackList.observe(this) { result ->
             mFragmentBindingView.rvMineAttention.setPullLoadMoreCompleted()
             setRefreshState(false)
             if (result?.records == null) {
@@ -91,25 +91,25 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
             override fun onRefresh() {
                 page = 1
                 blackListData.clear()
-                getMViewModel().queryBlackList(page,size)
+                mViewModel.queryBlackList(page,size)
             }
             override fun onLoadMore() {
                 page++
-                getMViewModel().queryBlackList(page,size)
+                mViewModel.queryBlackList(page,size)
             }
         })
 
-        blackListAdapter.setOnRemoveListener(object : BlackListAdapter.OnRemoveListener {
+        blackListAdapter.onRemoveListener = (object : BlackListAdapter.OnRemoveListener {
             override fun onRemove(position: Int) {
                 var data = blackListData.get(position)
                 // Remembered so the blackState observer knows which row to drop once removal
                 // reports success.
                 clickPos = position
-                getMViewModel().removeBlackList(CommonConstants.userId, data.blockUserNickName, data.blockUserId)
+                mViewModel.removeBlackList(CommonConstants.userId, data.blockUserNickName, data.blockUserId)
             }
         })
 
-        getMViewModel().blackState.observe(this){
+        mViewModel.blackState.observe(this){
             // A clickPos of -1 means no removal is pending, so a true state without a tapped row
             // changes nothing.
             if (it && clickPos !=-1){
@@ -122,7 +122,7 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
                     clickPos = -1
                     // Resetting both the index and the state keeps a re-delivered true from
                     // removing another row.
-                    getMViewModel().blackState.value = false
+                    mViewModel.blackState.value = false
                     ToastUtils.showShort("移除成功")
 
             }

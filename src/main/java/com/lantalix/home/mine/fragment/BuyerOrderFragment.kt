@@ -131,6 +131,7 @@ class BuyerOrderFragment:BaseLazyFragment<MineBuyerOrderRecyclerviewBinding, Min
         })
         // Five zero-count entries are shown until the counts arrive; their order must match the
         // positions handled in the click listener.
+        mOrderData.clear()
         mOrderData.add(
             UserOrderItem(
                 R.mipmap.mine_order_pay,

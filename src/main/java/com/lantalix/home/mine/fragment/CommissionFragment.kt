@@ -30,12 +30,12 @@ class CommissionFragment : BaseLazyFragment<MineCommissionRecyclerviewBinding, C
     override fun init() {
         mViewModel.queryCommissionList(page, size)
         mFragmentBindingView.rvRedBean.setLinearLayout()
-        mViewModel.getCommissionList().observe(this, Observer<ModelAccountResultPage<ModelCommission>> {
+        mViewModel.commissionList.observe(this, Observer<ModelAccountResultPage<ModelCommission>> {
             // Stops the load-more indicator on every response, including empty ones, so another
             // load-more can start.
             mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
             if (it?.page?.records != null && it.page.records.isNotEmpty()) {
-                pageStatus = IPageStatus.PageEnum.SHOW_CONTENT
+                setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 // This is the list size before the new rows are added. With 10 rows shown and 10
                 // new ones, rows are notified from index 9, count 10.
                 val positionStart = redBeanList.size
@@ -52,7 +52,7 @@ class CommissionFragment : BaseLazyFragment<MineCommissionRecyclerviewBinding, C
             } else {
                 // If a later page comes back empty, the rows already loaded stay on screen.
                 if (page == 1 && (it?.page == null || it.page.records.isEmpty())) {
-                    pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                    setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }
             }
         })

@@ -25,13 +25,13 @@ class CumulativeWithdrawalFragment : BaseLazyFragment<MineFragmentCumulativeWith
 
     override fun loadData() {
         mViewModel.queryCumulativeWithdrawal(page, size)
-        mViewModel.getCumulativeWithdrawal().observe(this, Observer<ModelResultPage<ModelCumulativeWithdrawal>> {
+        mViewModel.cumulativeWithdrawal.observe(this, Observer<ModelResultPage<ModelCumulativeWithdrawal>> {
             // Ends the screen-level refresh indicator started through refreshEnable. Every
             // response does this, whether or not it has rows.
-            refreshState = false
+            setRefreshState(false)
             mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
             if (it != null && it.records.isNotEmpty()) {
-                pageStatus = IPageStatus.PageEnum.SHOW_CONTENT
+                setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 // This is the size before the new rows are added. With 20 rows and 10 new ones,
                 // rows are notified from index 19, count 10.
                 val positionStart = redBeanList.size
@@ -48,7 +48,7 @@ class CumulativeWithdrawalFragment : BaseLazyFragment<MineFragmentCumulativeWith
                 // The empty state is shown only for page 1. An empty later page leaves the loaded
                 // rows as they are.
                 if (page == 1 && it!!.records.isEmpty()) {
-                    pageStatus = IPageStatus.PageEnum.SHOW_EMPTY
+                    setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }
             }
         })
@@ -78,7 +78,7 @@ class CumulativeWithdrawalFragment : BaseLazyFragment<MineFragmentCumulativeWith
         mFragmentBindingView.rvRedBean.setLinearLayout()
         // Refresh goes through the fragment's refresh (onRefresh below). The list's own
         // pull-to-refresh is turned off two lines down.
-        refreshEnable = true
+        setRefreshEnable(true)
         redBeanAdapter = CumulativeWithdrawalAdapter(requireContext(), redBeanList)
         mFragmentBindingView.rvRedBean.setAdapter(redBeanAdapter)
         mFragmentBindingView.rvRedBean.pullRefreshEnable = false

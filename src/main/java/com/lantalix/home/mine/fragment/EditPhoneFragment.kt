@@ -25,16 +25,16 @@ class EditPhoneFragment : BaseFragment<MineEditPhoneFragmentBinding, EditPhoneVi
         val phone = MMKV.defaultMMKV().getString("user_phone", "")
         // Reads the stored number under "user_phone", or an empty string if none is stored. The
         // view model gets it before any code is entered.
-        mViewModel.getPhone().value = phone
+        mViewModel.phone.value = phone
         mFragmentBindingView.tvPhone.text = MyUtils.formatPhone(phone!!)
-        mViewModel.isGetCodeEnable().observe(this, Observer<Boolean> {
+        mViewModel.isGetCodeEnable.observe(this, Observer<Boolean> {
         })
 
         mFragmentBindingView.etLoginPsd.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
                 // Sends the code to the view model after every edit. It is null when the Editable
                 // is null.
-                mViewModel.getCode().value = p0?.toString()
+                mViewModel.code.value = p0?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -45,7 +45,7 @@ class EditPhoneFragment : BaseFragment<MineEditPhoneFragmentBinding, EditPhoneVi
 
         })
 
-        mViewModel.isCheckedSuccess().observe(this, Observer {
+        mViewModel.isCheckedSuccess.observe(this, Observer {
             if (it){
                 // After the old number is checked, posts "validate_old_mobile" with an empty
                 // payload.

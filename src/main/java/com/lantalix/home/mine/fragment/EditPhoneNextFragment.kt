@@ -23,7 +23,7 @@ class EditPhoneNextFragment : BaseFragment<MineEditPhoneNextFragmentBinding, Edi
     override fun init() {
         mFragmentBindingView.etLoginPhone.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
-                mViewModel.getPhone().value = p0?.toString()
+                mViewModel.phone.value = p0?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -36,7 +36,7 @@ class EditPhoneNextFragment : BaseFragment<MineEditPhoneNextFragmentBinding, Edi
 
         })
 
-        mViewModel.isGetCodeEnable().observe(this, Observer {
+        mViewModel.isGetCodeEnable.observe(this, Observer {
             if (it){
                 // Red when a code can be requested, grey when it cannot.
                 mFragmentBindingView.btnLoginCode.setTextColor(Color.parseColor("#FF2323"))
@@ -47,7 +47,7 @@ class EditPhoneNextFragment : BaseFragment<MineEditPhoneNextFragmentBinding, Edi
 
         mFragmentBindingView.etLoginPsd.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
-                mViewModel.getCode().value = p0?.toString()
+                mViewModel.code.value = p0?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -60,7 +60,7 @@ class EditPhoneNextFragment : BaseFragment<MineEditPhoneNextFragmentBinding, Edi
 
         })
 
-        mViewModel.isCheckedSuccess().observe(this, Observer {
+        mViewModel.isCheckedSuccess.observe(this, Observer {
             if (it){
                 /**
                  * 修改手机号成功
@@ -74,7 +74,7 @@ class EditPhoneNextFragment : BaseFragment<MineEditPhoneNextFragmentBinding, Edi
 
         // The session is cleared before "modify_mobile_success" is posted, so handlers that read
         // CommonConstants get empty values. Then the activity closes.
-        mViewModel.getLogOutSuccess().observe(this, Observer {
+        mViewModel.logOutSuccess.observe(this, Observer {
             if (it){
                 loginOut()
                 postRxEvent(RxEvent("modify_mobile_success", ""))

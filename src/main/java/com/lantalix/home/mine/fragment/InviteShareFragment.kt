@@ -56,7 +56,7 @@ class InviteShareFragment : MyPopuFragment<MineFragmentInviteShareBinding, Invit
 
         // These casts tie the fragment to InviteShareActivity. Any other host throws
         // ClassCastException here.
-        logoBitmap = (activity as InviteShareActivity).getLogoBitmap()
+        logoBitmap = (activity as InviteShareActivity).logoBitmap
         inviteCode = (activity as InviteShareActivity).mViewModel?.userCode?.value ?: ""
         mFragmentBindingView.tvInviteCode.setText("邀请码:" + inviteCode)
         // Without a QR url no code is drawn and only a toast is shown.
@@ -166,7 +166,7 @@ class InviteShareFragment : MyPopuFragment<MineFragmentInviteShareBinding, Invit
     }
 
     override fun onResult(p0: SHARE_MEDIA?) {
-        ToastUtils.showShort("分享失败")
+        ToastUtils.showShort("分享成功")
     }
 
     override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {

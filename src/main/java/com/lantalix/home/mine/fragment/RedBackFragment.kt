@@ -33,7 +33,7 @@ class RedBackFragment : BaseLazyFragment<MineRedBackRecyclerviewBinding, RedBack
 
         // The lambda parameter `page` hides the field of the same name, so the field is reached
         // through this@RedBackFragment below.
-        mViewModel.getRedBackList().observe(this, Observer<ModelAccountResultPage<ModelCommission>> { page ->
+        mViewModel.redBackList.observe(this, Observer<ModelAccountResultPage<ModelCommission>> { page ->
             mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
             if (page?.page?.records != null && page?.page?.records?.isNotEmpty() == true) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)

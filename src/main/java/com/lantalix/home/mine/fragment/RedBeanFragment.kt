@@ -34,7 +34,7 @@ class RedBeanFragment : BaseLazyFragment<MineRedBeanRecyclerviewBinding, RedBean
         mFragmentBindingView.rvRedBean.pullRefreshEnable = false
         // The lambda parameter `page` hides the field of the same name, so the field is reached
         // through this@RedBeanFragment below.
-        mViewModel.getCommissionList().observe(this, Observer<ModelAccountResultPage<ModelCommission>> { page ->
+        mViewModel.commissionList.observe(this, Observer<ModelAccountResultPage<ModelCommission>> { page ->
             mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
             if (page?.page?.records != null && page?.page?.records?.isNotEmpty() == true) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)

@@ -52,7 +52,7 @@ class SaleOrderFragment : BaseLazyFragment<MineOrderRecyclerviewBinding, MineOrd
 
     override fun loadData() {
         mViewModel.queryOrderTotal(id)
-        mViewModel.getModelOrderTotal().observe(this, Observer { it: ModelOrderTotal? ->
+        mViewModel.modelOrderTotal.observe(this, Observer { it: ModelOrderTotal? ->
             if (it != null) {
                 // The list is cleared first, so it holds exactly five entries afterwards. The
                 // titles match the placeholders, in the same order.
@@ -67,6 +67,7 @@ class SaleOrderFragment : BaseLazyFragment<MineOrderRecyclerviewBinding, MineOrd
         })
         // These placeholders show five entries with zero counts before the totals arrive. Their
         // order fixes the positions the click handler checks.
+        mOrderData.clear()
         mOrderData.add(UserOrderItem(R.mipmap.mine_order_sale,0,"\u6211\u8981\u5bc4\u5356"))
         mOrderData.add(UserOrderItem(R.mipmap.mine_order_change_sale,0,"\u6211\u8981\u8f6c\u5356"))
         mOrderData.add(UserOrderItem(R.mipmap.mine_order_sale_order,0,"\u5bc4\u5356\u8ba2\u5355"))

@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lantalix.base.BaseViewModel
 import com.lantalix.common.bean.RxResponse
 import com.lantalix.common.network.selfRxjava.NetWorkObserver
+import com.lantalix.common.constants.CommonConstants
 import com.lantalix.home.mine.api.MineInterface
+import com.lantalix.home.mine.request.ApplyAnchorRequestBody
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +32,7 @@ class ActivationViewModel : BaseViewModel() {
         // The request runs on the io scheduler and its result arrives on the main thread, which is
         // why isApplySuccess can be set through value instead of postValue.
         NetWorkManager.bulidRequest(MineInterface::class.java)
-            .applyRealAnchor()
+            .applyRealAnchor(ApplyAnchorRequestBody(CommonConstants.userId, code.value ?: ""))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {

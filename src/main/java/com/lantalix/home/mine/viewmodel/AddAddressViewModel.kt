@@ -124,7 +124,7 @@ class AddAddressViewModel : BaseViewModel() {
             cityName = cityName.value!!,
             consigneeMobile = phone.value!!,
             consigneeName = name.value!!,
-            consigneeSex = 1, // 写死
+            consigneeSex = 0, // 页面不填收货人性别：0 未知（1 男、2 女）
             id = addressId.value!!,
             isDefault = defaultNum,
             provinceId = provinceId.value!!,

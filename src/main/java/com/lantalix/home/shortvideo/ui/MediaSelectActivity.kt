@@ -89,7 +89,7 @@ class MediaSelectActivity : AppCompatActivity(), MediaFileAdapter.OnItemClickLis
                 ToastUtils.showShort("\u4eb2\uff01\u53ea\u80fd\u9009\u62e9\u4e00\u4e2a\u89c6\u9891\u53d1\u5e03\u54e6!")
                 return
             } else if (mMediaChosenAdapter!!.mediaFiles[0].duration.toFloat() > mMaxDuration * 1000f) {
-                ToastUtils.showShort("\u4eb2\uff01\u89c6\u9891\u65f6\u957f\u4e0d\u80fd\u8d85\u8fc730s\u54e6!")
+                ToastUtils.showShort("\u4eb2\uff01\u89c6\u9891\u65f6\u957f\u4e0d\u80fd\u8d85\u8fc7${mMaxDuration}s\u54e6!")
                 return
             } else if (mMediaChosenAdapter!!.mediaFiles[0].duration < 5000) {
                 ToastUtils.showShort("\u4eb2\uff01\u89c6\u9891\u65f6\u957f\u4e0d\u80fd\u5c11\u4e8e5s\u54e6!")
@@ -106,7 +106,7 @@ class MediaSelectActivity : AppCompatActivity(), MediaFileAdapter.OnItemClickLis
                 // dialog is assigned only after startTranscode returns.
                 override fun onSaveVideoSuccess(s: String) {
                     this@MediaSelectActivity.runOnUiThread {
-                        val saveUrl = videoTranscodeManager.savePath
+                        val saveUrl = videoTranscodeManager.getSavePath()
                         KLog.d("", "\u8f6c\u7801\u6210\u529f save url = $saveUrl")
                         transcodeProcessDialog?.dismiss()
                         if (mType == FROM_HOME) {

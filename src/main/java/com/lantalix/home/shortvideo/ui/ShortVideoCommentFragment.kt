@@ -58,7 +58,7 @@ class ShortVideoCommentFragment(var mTopicId: String?) : PopuFragment<FirstpageF
 
         mFragmentBindingView.etInput.setOnClickListener {
             val unit = InputDialog(requireContext())
-            unit.setListener(object : InputDialog.SendListener {
+            unit.listener = (object : InputDialog.SendListener {
                 override fun clickSend(content: String) {
                     // Only a zero-length string is rejected. Whitespace-only text is still sent.
                     if (content.isEmpty()) {

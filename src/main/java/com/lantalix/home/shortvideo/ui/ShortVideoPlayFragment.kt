@@ -62,8 +62,8 @@ class ShortVideoPlayFragment(var mVideoPath: String?,
              */
             mViewModel!!.modelEnterShort.observe(this, Observer<ModelEnterShort?> { mes ->
                 // 设置主播信息
-                refreshAnchorInfo(mes?.simpleUserInfo?.nickName ?: "", mes?.liveStatus ?: "",
-                        if (mes != null && mes.simpleUserInfo != null) mes.simpleUserInfo!!.getFansCount() else 0,
+                refreshAnchorInfo(mes?.simpleUserInfo?.nickName ?: "", mes?.simpleUserInfo?.avatar ?: "",
+                        if (mes != null && mes.simpleUserInfo != null) mes.simpleUserInfo!!.fansCount else 0,
                         mes?.simpleUserInfo?.userId ?: "",
                         if (mes != null && mes.simpleUserInfo != null) mes.simpleUserInfo!!.isFollow else 0)
                 // The enter result carries only the anchor's id. This fetches the full user info,
@@ -78,7 +78,7 @@ class ShortVideoPlayFragment(var mVideoPath: String?,
          */
         mViewModel!!.anchorInfo.observe(this, Observer<SelectUserInfo?> { info ->
             refreshAnchorInfo(info?.nickName ?: "", info?.avatar ?: "",
-                    if (info != null) info.getFansCount() else 0, info?.userId
+                    if (info != null) info.fansCount else 0, info?.userId
                     ?: "", if (info != null) info.isFollow else 0)
         })
     }
@@ -268,18 +268,18 @@ class ShortVideoPlayFragment(var mVideoPath: String?,
     override fun onRxEventHandle(rxEvent: RxEvent<*>) {
         // The type check guards the cast below. Events of the same type carrying another payload
         // are ignored.
-        if ("update_attention_status" == rxEvent.getEventType() && rxEvent.arg is SelectUserInfo) {
-            val info: SelectUserInfo = rxEvent.getArg() as SelectUserInfo
+        if ("update_attention_status" == rxEvent.eventType && rxEvent.arg is SelectUserInfo) {
+            val info: SelectUserInfo = rxEvent.arg as SelectUserInfo
             // The current value is changed in place, and then posted again so the observer runs.
             // If no value is held, null is posted and the header falls back to empty text and zero
             // fans.
-            mViewModel.anchorInfo.value?.setFollow(info.isFollow)
+            mViewModel.anchorInfo.value?.isFollow = info.isFollow
             mViewModel.anchorInfo.value?.fansCount = info.fansCount
             mViewModel.anchorInfo.postValue(mViewModel.anchorInfo.value)
         }
-        if ("update_show_popu_up_status" == rxEvent.getEventType()) {
+        if ("update_show_popu_up_status" == rxEvent.eventType) {
             // The payload is kept as is, with no type check.
-            mCurShowPopu = rxEvent.getArg()
+            mCurShowPopu = rxEvent.arg
         }
     }
 

@@ -66,7 +66,7 @@ class ShortVideoPublishConfigActivity : BaseToolActivity<FirstpageActivityShortP
     }
 
     override fun init() {
-        title = "配置短视频内容"
+        setTitle("配置短视频内容")
         ARouter.getInstance().inject(this)
         mMaxDuration = intent.getIntExtra("videoMaxDuration", 0)
         // The red asterisk marks the required fields; startUpload checks both of them.
@@ -112,7 +112,7 @@ class ShortVideoPublishConfigActivity : BaseToolActivity<FirstpageActivityShortP
             it?.let {
                 // The stored base URL is used when present; otherwise the NetWorkConstants default
                 // applies.
-                val baseUrl = MMKV.defaultMMKV().decodeString("base_url", NetWorkConstants.getBaseUrl())
+                val baseUrl = MMKV.defaultMMKV().decodeString("base_url", NetWorkConstants.baseUrl)
                 videoCoverUploadHost = it.accessPrefix
                 videoCoverOssUploadUrl = it.path
                 ossVideoCoverService = OssService(this, it.endPoint, it.bucketName,
@@ -124,7 +124,7 @@ class ShortVideoPublishConfigActivity : BaseToolActivity<FirstpageActivityShortP
         //获取视频上传配置
         mViewModel.ossVideoToken.observe(this, {
             it?.let {
-                val baseUrl = MMKV.defaultMMKV().decodeString("base_url", NetWorkConstants.getBaseUrl())
+                val baseUrl = MMKV.defaultMMKV().decodeString("base_url", NetWorkConstants.baseUrl)
                 videoOssHost = it.accessPrefix
                 videoOssUploadUrl = it.path
                 ossVideoService = OssService(this, it.endPoint, it.bucketName,
@@ -222,10 +222,11 @@ class ShortVideoPublishConfigActivity : BaseToolActivity<FirstpageActivityShortP
 
         publishProcessDialog = CustomProgressDialog(this).apply {
             setDialogMessage("发布中...")
-            // Closing the dialog cancels the cover upload and clears the flag, so publish can be
-            // tapped again.
+            // Closing the dialog cancels the cover and the video upload and clears the flag, so
+            // publish can be tapped again.
             setOnDismissListener {
                 ossVideoCoverService?.cancel()
+                ossVideoService?.cancel()
                 uploading = false
             }
         }
@@ -261,6 +262,7 @@ class ShortVideoPublishConfigActivity : BaseToolActivity<FirstpageActivityShortP
                 })
             }
         })
+        mViewModel.postState.removeObservers(this)
         mViewModel.postState.observe(this, { result ->
             publishProcessDialog?.setProgress(100)
             publishProcessDialog?.dismiss()

@@ -76,7 +76,7 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
         if (mMaxDuration == NO_RESTRICT) {
             mMaxDuration = NO_RESTRICT_DURATION
         }
-        mVideoRecorderManager = VideoRecorderManager(this, mActivityBindingView.preview)
+        mVideoRecorderManager = VideoRecorderManager(this, mActivityBindingView.preview, mMaxDuration)
         mActivityBindingView.preview.setListener(this)
         switchPageStatus(PageStatus.PREPARE_NORMAL)
         initPlay()
@@ -170,7 +170,7 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
                 if (mVideoRecorderManager.isFontCamera) {
                     //当前为前置摄像头
                     mActivityBindingView.preSettingFlash.visibility = View.GONE
-                    mVideoRecorderManager.setOpenFlash(false)
+                    mVideoRecorderManager.isOpenFlash = false
                     mActivityBindingView.preSettingFlash.setImageResource(R.mipmap.first_page_ic_flash)
                 } else {
                     //当前为后置摄像头
@@ -185,7 +185,7 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
             }
             R.id.pre_setting_beauty //美颜
             -> {
-                LivePopuUpsHelper.showEffect(supportFragmentManager, mVideoRecorderManager.streamingEffectManager)
+                LivePopuUpsHelper.showEffect(supportFragmentManager, mVideoRecorderManager.getStreamingEffectManager())
             }
             R.id.pre_setting_mirror // 镜像
             -> if (mVideoRecorderManager.switchMirrorForPreview()) {
@@ -333,8 +333,8 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
             }
             PageStatus.RECORDING_STOP -> {
 
-                //剩余时间大于10秒时视为录制过短，不停止录制
-                if(mActivityBindingView.cutDownText.text.toString().toInt()>10){
+                //剩余时间大于(最长时长-最短时长)时视为录制过短，不停止录制
+                if(mActivityBindingView.cutDownText.text.toString().toInt()>mMaxDuration - SHORT_VIDEO_MIN_TIME){
                     ToastUtils.showShort("录的太短啦!")
                     // Returning here skips the status assignment at the end, so the page stays in
                     // RECORDING_START and recording goes on.
@@ -356,8 +356,10 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
 
                 mActivityBindingView.cutDown.setProgress(0f)
                 mActivityBindingView.cutDown.visibility = View.GONE
-                // Saving begins right after the stop, with no user action.
+                // Saving begins right after the stop, with no user action, and the page stays in
+                // RECORDING_SAVING until playback switches it.
                 switchPageStatus(PageStatus.RECORDING_SAVING)
+                return
             }
             PageStatus.RECORDING_SAVING -> {
                 ToastUtils.showLong("视频处理中...")
@@ -397,8 +399,7 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
             }
         }
         // This runs after the branch, so inside each branch mPageStatus still holds the previous
-        // status. When RECORDING_STOP calls into RECORDING_SAVING, this outer assignment runs last
-        // and leaves the status at RECORDING_STOP until playback switches it.
+        // status.
         mPageStatus = pageStatus
     }
 
@@ -435,10 +436,11 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
 
     // 开始录制 点击开始录制
     private fun startRecord() {
-        // The animated value runs linearly from 0 to 15000 over 15000 ms, so it equals the elapsed
-        // milliseconds. For example, at 7500 the progress is 50 and the text shows 15 - 7 = 8.
-        valueAnimator = ValueAnimator.ofFloat(0f, (SHORT_VIDEO_MAX_TIME * 1000).toFloat())
-        valueAnimator!!.duration = (SHORT_VIDEO_MAX_TIME * 1000).toLong()
+        // The animated value runs linearly from 0 to mMaxDuration * 1000 over as many ms, so it equals
+        // the elapsed milliseconds. For example, with 15 s at 7500 the progress is 50 and the text
+        // shows 15 - 7 = 8.
+        valueAnimator = ValueAnimator.ofFloat(0f, (mMaxDuration * 1000).toFloat())
+        valueAnimator!!.duration = (mMaxDuration * 1000).toLong()
         valueAnimator!!.interpolator = LinearInterpolator()
         // 监听动画
         valueAnimator!!.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
@@ -446,10 +448,10 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val currentProgress: Float = animation.animatedValue as Float
                 // 设置进度值
-                mActivityBindingView.cutDown.setProgress(currentProgress / (SHORT_VIDEO_MAX_TIME * 1000) * 100)
+                mActivityBindingView.cutDown.setProgress(currentProgress / (mMaxDuration * 1000) * 100)
                 val second: Int = (currentProgress / 1000.0f).toInt()
                 // 设置剩余时间
-                mActivityBindingView.cutDownText.text = (SHORT_VIDEO_MAX_TIME - second).toString()
+                mActivityBindingView.cutDownText.text = (mMaxDuration - second).toString()
             }
         })
         // 监听动画状态变化

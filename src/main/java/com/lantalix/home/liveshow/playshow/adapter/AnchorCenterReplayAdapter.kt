@@ -70,7 +70,7 @@ class AnchorCenterReplayAdapter(
             if (item.basAttachmentsList.isNullOrEmpty()) {
             } else {
                 binding.tvRecommendAnchorAlive.text =
-                    MyUtils.converLongTimeToStr(item.basAttachmentsList[0].duration)
+                    MyUtils.converLongTimeToStr(item.basAttachmentsList[0].duration.toLong())
             }
 
             binding.iconStartPlay.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class AnchorCenterReplayAdapter(
                                     }
                                     notifyItemRemoved(position)
                                     notifyItemRangeChanged(0, data!!.size)
-                                    data!!.removeAt(position)
+                                    anchorData.removeAt(position)
                                     // item and position are captured when the row was bound, not
                                     // when the dialog is confirmed.
                                     deleteListener?.delete(item.liveShowId, stop)

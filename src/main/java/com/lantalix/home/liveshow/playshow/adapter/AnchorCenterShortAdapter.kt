@@ -57,7 +57,7 @@ class AnchorCenterShortAdapter(
         // The duration comes from the first attachment only. With a null or empty list the label
         // is left as it is.
         if (item.attachmentsList != null && item.attachmentsList.isNotEmpty()){
-            binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(item.attachmentsList[0].duration)
+            binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(item.attachmentsList[0].duration.toLong())
         }
         // Visibility is set in both branches because bound views are reused across positions.
         if (isAnchor){
@@ -81,7 +81,7 @@ class AnchorCenterShortAdapter(
                                 }
                                 notifyItemRemoved(position)
                                 notifyItemRangeChanged(0, data!!.size)
-                                data!!.removeAt(position)
+                                (anchorData as MutableList).removeAt(position)
                                 // Only the local list changes here. The item id and the empty flag
                                 // go to the listener, if one is set.
                                 deleteListener?.delete(item.id, tag)

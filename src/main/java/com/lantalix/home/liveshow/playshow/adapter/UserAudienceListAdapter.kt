@@ -41,7 +41,7 @@ class UserAudienceListAdapter(var context: Context, data: List<ChatAudienceInfo>
                 if (Integer.parseInt(nums) <= 3) {
                     binding.userNum.text = ""
                 } else {
-                    binding.userNum.visibility = View.GONE
+                    binding.userNum.visibility = View.VISIBLE
                     binding.userNum.text = nums
                 }
             }

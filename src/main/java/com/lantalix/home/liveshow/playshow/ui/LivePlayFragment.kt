@@ -153,14 +153,16 @@ class LivePlayFragment(
      */
     private class ShowInputSendListener(private val activity: LivePlayFragment) :
         InputDialog.SendListener {
-        override fun onSendClick(v: View?, content: String?) {
+        override fun clickSend(content: String) {
             var content = content
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请输入内容")
                 return
             }
-            content = content?.trim()
-            activity.mNetEaseChatManager.sendMessageByContent(content)
+            content = content.trim()
+            val user = activity.mChatRoomBean.curUser
+            activity.mNetEaseChatManager.sendMessage(ModelChatMsg(content, 100,
+                ModelChatMsg.MSUserInfoModel(user.mUserNickname, user.userId, user.mUserImAccid, user.isManager, user.isLiver)))
         }
 
     }
@@ -290,14 +292,14 @@ class LivePlayFragment(
             } else {
                 // Anchor ids and the manager flag are copied into the chat manager's bean before
                 // refreshLayout. Chat messages sent from refreshLayout read that bean.
-                mNetEaseChatManager.mChatRoomBean!!.anchorId =
+                mNetEaseChatManager.getMChatRoomBean()!!.anchorId =
                     it.liveRoomUserInfoVo?.userId ?: ""
-                mNetEaseChatManager.mChatRoomBean!!.anchorAccid =
+                mNetEaseChatManager.getMChatRoomBean()!!.anchorAccid =
                     it.liveRoomUserInfoVo?.imAccId ?: ""
-                mNetEaseChatManager.mChatRoomBean!!.curUser.isManager = it.isManager
+                mNetEaseChatManager.getMChatRoomBean()!!.curUser.isManager = it.isManager
                 mViewModel.getSelectUserInfo(
-                    mNetEaseChatManager.mChatRoomBean!!.anchorId
-                        ?: "", mNetEaseChatManager.mChatRoomBean!!.anchorId
+                    mNetEaseChatManager.getMChatRoomBean()!!.anchorId
+                        ?: "", mNetEaseChatManager.getMChatRoomBean()!!.anchorId
                         ?: "", CommonConstants.userId
                 )
                 refreshLayout(it)
@@ -372,8 +374,8 @@ class LivePlayFragment(
     private var mChatAudienceInfoList = ArrayList<ChatAudienceInfo>()
     private var mUserAudienceListAdapter: UserAudienceListAdapter? = null
     /**
-     * Returns early when the incoming list has the same elements as the stored one, so a changed
-     * total with unchanged members is not redrawn. The adapter is built once around
+     * Returns early when the incoming list has the same elements as the stored one and the total
+     * is unchanged. The adapter is built once around
      * mChatAudienceInfoList itself; later calls refresh it with that same list.
      */
     private fun initAudiencesListLayout(
@@ -381,7 +383,8 @@ class LivePlayFragment(
         chatAudienceInfoList: ArrayList<ChatAudienceInfo>?
     ) {
         //判断两个集合是否相同
-        if (CollectionUtils.isEqualCollection(chatAudienceInfoList, mChatAudienceInfoList)) {
+        if (CollectionUtils.isEqualCollection(chatAudienceInfoList, mChatAudienceInfoList)
+            && mUserAudienceListAdapter?.nums == audienceTotalNum) {
             return
         }
         mChatAudienceInfoList.clear()
@@ -573,6 +576,7 @@ class LivePlayFragment(
         mFragmentBindingView.firstpageLivePlayUserBtnAttention.setOnClickListener(onChildListener)
         //购物车
         mFragmentBindingView.firstpageLivePlayBtnShopWindow.setOnClickListener(onChildListener)
+        mFragmentBindingView.firstpageLivePlayBtnForward.setOnClickListener(onChildListener)
     }
 
     private val onChildListener = View.OnClickListener {

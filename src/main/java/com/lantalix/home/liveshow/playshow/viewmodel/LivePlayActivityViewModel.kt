@@ -103,7 +103,7 @@ class LivePlayActivityViewModel : BaseViewModel() {
         // With a null id, no request is made and liveShowAudiences is left unchanged.
         if (liveShowId != null) {
             NetWorkManager.bulidRequest(LivePlayInterface::class.java).getLiveShowAudiencesList(
-                liveShowId, 3, 1
+                liveShowId, 1, 3
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetWorkObserver<RxResponse<LiveShowAudiences>?>() {
@@ -195,7 +195,18 @@ class LivePlayActivityViewModel : BaseViewModel() {
      * 删除关注
      */
     private fun delAnchorFollow(followedUserId: String?, liveShowId: String) {
-
+        if (!followedUserId.isNullOrEmpty()) {
+            NetWorkManager.bulidRequest(LivePlayInterface::class.java).delAnchorFollow(
+                DelAnchorFollowRequestBody(followedUserId, CommonConstants.userId)
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : NetWorkObserver<RxResponse<String>?>() {
+                    override fun onNext(rxResponse: RxResponse<String>) {
+                        anchorInfo.value?.isFollow = STATE_NOT_ATTENTION
+                        anchorInfo.value!!.fansCount -= 1
+                        anchorInfo.postValue(anchorInfo.value!!)
+                    }
+                })
+        }
     }
 
     /**

@@ -71,7 +71,7 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
                 // The corner radius is 5dp converted to pixels for the current screen density.
                 Glide.with(it).load(swsin.goodsImageUrl ?: "")
                     .apply(ConvertUtils.dp2px(5f)
-                        ?.let { it1 -> GlideHelper.getRoundedRequestOptions(it1) })
+                        .let { it1 -> GlideHelper.getRoundedRequestOptions(it1) })
                     .into(binding.ivChooseGoodsLogo)
             }
         }

@@ -42,7 +42,7 @@ class BabyActivityAdapter(context: Context, var babyLibraryData: MutableList<Mod
 
         GlideUtil.showRadius(
             context,
-            babyLibraryData.getBargainInfoCommodityList()
+            babyLibraryData.bargainInfoCommodityList
                 .get(0).imageUrl, ConvertUtils.dp2px(5f),
             binding.ivBabyActivityLogo
         )
@@ -63,6 +63,8 @@ class BabyActivityAdapter(context: Context, var babyLibraryData: MutableList<Mod
         binding.tvBabyActivityCutRed.setText(Html.fromHtml("我让出利润的<font color='#FF2323'>" + babyLibraryData.redPacketRate + "%</font>用于红包发放"))
         binding.tvCutPerson.setText("${babyLibraryData.settingNumber}人砍")
 
+        // A recycled row's old listener (with its old position) is dropped before the state is set.
+        binding.cbChoose.setOnCheckedChangeListener(null)
         binding.cbChoose.isChecked = curSelectPosition != null && curSelectPosition == position
 
         // Checking a row records its position and rebinds every row, so the previously checked row

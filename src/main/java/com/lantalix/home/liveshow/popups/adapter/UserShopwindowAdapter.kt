@@ -34,7 +34,7 @@ class UserShopwindowAdapter : BaseRecyclerViewAdapter<FirstpageFragmentPopuUpsIt
     override fun initLayout() = R.layout.firstpage_fragment_popu_ups_item_shop
     
     override fun onBindViewHolder(binding: FirstpageFragmentPopuUpsItemShopBinding, position: Int) {
-        val shop = getData()!![position]
+        val shop = data!![position]
 
         // Null text fields are shown as empty text.
         binding.tvChooseGoodsNumber.text = shop.goodsSequence ?: ""

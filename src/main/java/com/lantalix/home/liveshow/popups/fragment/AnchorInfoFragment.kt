@@ -47,7 +47,7 @@ class AnchorInfoFragment(
                         if (confirm) {
                             // The blacklist target comes from the loaded anchorInfo, not from
                             // chatRoomBean. Empty strings are sent if the info has not loaded yet.
-                            mViewModel.setAnchorBlackList(CommonConstants.getUserId(), mViewModel.anchorInfo.value?.userId ?: "", mViewModel.anchorInfo.value?.nickName ?: "")
+                            mViewModel.setAnchorBlackList(CommonConstants.userId, mViewModel.anchorInfo.value?.userId ?: "", mViewModel.anchorInfo.value?.nickName ?: "")
                         }
                     }
                 })
@@ -130,7 +130,7 @@ class AnchorInfoFragment(
     //根据关注状态来改变UI的展示
     private fun updateAttention(attentionState: Int) {
         // On the user's own profile the follow button is hidden, whatever the follow state.
-        if (mViewModel.anchorInfo.value?.userId == CommonConstants.getUserId()) {
+        if (mViewModel.anchorInfo.value?.userId == CommonConstants.userId) {
             mFragmentBindingView.imgbtnAttention.visibility = View.GONE
         } else {
             // Only 1 shows the followed image; any other value shows the follow button.

@@ -5,6 +5,7 @@ import android.view.View
 import com.lantalix.home.firstpage.R
 import com.lantalix.home.firstpage.databinding.FirstpageFragmentPlayPopuUpsAnchorMarketingBinding
 import com.lantalix.home.liveshow.chat.bean.ChatRoomBean
+import com.lantalix.home.liveshow.popups.LivePopuUpsHelper
 import com.lantalix.home.liveshow.popups.PlayPopuUpsFragentViewModel
 
 /**
@@ -17,7 +18,7 @@ class AnchorMarketingFragment(var chatRoomBean: ChatRoomBean) :
 
     override fun initContentView() = R.layout.firstpage_fragment_play_popu_ups_anchor_marketing
 
-    override fun initBottomLayout(): View? {
+    override fun initBottomLayout(): View {
         // Only contentLayout is handed to PopuFragment as the bottom layout, not the whole root.
         return mFragmentBindingView.contentLayout
     }
@@ -42,6 +43,7 @@ class AnchorMarketingFragment(var chatRoomBean: ChatRoomBean) :
     private val onViewClickListener = View.OnClickListener {
         when (it.id) {
             R.id.layout_push_active -> {
+                LivePopuUpsHelper.showPushActive(activity?.supportFragmentManager, chatRoomBean)
             }
             else -> {
             }

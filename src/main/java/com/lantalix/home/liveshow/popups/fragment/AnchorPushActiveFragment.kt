@@ -43,7 +43,7 @@ class AnchorPushActiveFragment(var chatRoomBean: ChatRoomBean) :
 
     override fun initContentView() = R.layout.firstpage_fragment_play_popu_ups_push_active
 
-    override fun initBottomLayout(): View? {
+    override fun initBottomLayout(): View {
         return mFragmentBindingView.root
     }
 
@@ -56,8 +56,9 @@ class AnchorPushActiveFragment(var chatRoomBean: ChatRoomBean) :
 
     override fun init() {
         super.init()
-        //导航栏
-        ImmersionBar.with(this)
+        //导航栏 (the host's bar: BaseActivity puts its own root in place of the window's content view,
+        // which a bar made for this fragment looks up, from Android 11 on)
+        ImmersionBar.with(requireActivity())
             .statusBarDarkFont(true)
             .init()
         val toolbar = mFragmentBindingView.root.findViewById<View>(R.id.toolbar)
@@ -154,8 +155,8 @@ class AnchorPushActiveFragment(var chatRoomBean: ChatRoomBean) :
                     ToastUtils.showShort("请选择活动")
                     return@OnClickListener
                 }
-                // The selected position indexes the records of the most recent response.
-                val babyActivity = mViewModel.activityList.value!!.records[babyActivityAdapter?.curSelectPosition!!]
+                // The selected position indexes the list of every page loaded so far.
+                val babyActivity = babyActivityList[babyActivityAdapter?.curSelectPosition!!]
                 // A null defineId is sent as an empty string.
                 mViewModel.pushActive(babyActivity?.defineId?:"",chatRoomBean.liveShowId)
 

@@ -23,9 +23,9 @@ import com.netease.nim.uikit.api.NimUIKit
  */
 class AudienceInfoFragment : PopuFragment<FirstpageFragmentPlayPopuUpsAudienceInfoBinding, PlayPopuUpsFragentViewModel> {
 
-    var chatRoomBean: ChatRoomBean
+    lateinit var chatRoomBean: ChatRoomBean
 
-    var userInfoModel: ModelChatMsg.MSUserInfoModel
+    lateinit var userInfoModel: ModelChatMsg.MSUserInfoModel
 
     constructor(userInfoModel: ModelChatMsg.MSUserInfoModel, chatRoomBean: ChatRoomBean)
             : super() {
@@ -37,7 +37,7 @@ class AudienceInfoFragment : PopuFragment<FirstpageFragmentPlayPopuUpsAudienceIn
         return R.layout.firstpage_fragment_play_popu_ups_audience_info
     }
 
-    override fun initBottomLayout(): View? {
+    override fun initBottomLayout(): View {
 
         // contentLayout is the part PopuFragment uses as the bottom layout.
         return mFragmentBindingView.contentLayout
@@ -112,7 +112,7 @@ class AudienceInfoFragment : PopuFragment<FirstpageFragmentPlayPopuUpsAudienceIn
 
         // Reads the follow state from audienceInfo.value rather than from the parameter, so a null
         // value shows the unfollowed icon.
-        if (mViewModel.audienceInfo.value?.isFollow() == 1) { //已关注
+        if (mViewModel.audienceInfo.value?.isFollow == 1) { //已关注
             mFragmentBindingView.imgAttention.setBackgroundResource(R.mipmap.firstpage_live_play_popu_ups_fragment_btn_follow_ed)
         } else {
             mFragmentBindingView.imgAttention.setBackgroundResource(R.mipmap.firstpage_live_play_btn_attention)

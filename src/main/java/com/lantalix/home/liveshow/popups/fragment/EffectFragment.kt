@@ -126,9 +126,6 @@ class EffectFragment(val mStreamingEffectManager: StreamingEffectManager) :
                         mEffectBeautyAdapter?.notifyItemChanged(position)
                     }
                 }
-                beautyEffects!!.let {
-                    it[0].isSelect = false
-                }
                 mEffectBeautyAdapter?.notifyDataSetChanged()
             }
         })

@@ -20,7 +20,7 @@ class LiveForwardFragment :
      * forwardImg is the panel whose taps are swallowed, so only the backdrop or the back button
      * close this popup.
      */
-    override fun initBottomLayout(): View = getMFragmentBindingView().forwardImg
+    override fun initBottomLayout(): View = mFragmentBindingView.forwardImg
 
     override fun initVariableId(): Int = BR.firstpage_fragment_play_popu_ups
 
@@ -31,7 +31,7 @@ class LiveForwardFragment :
      */
     override fun init() {
         super.init()
-        getMFragmentBindingView().back.setOnClickListener(onFinishedListener)
+        mFragmentBindingView.back.setOnClickListener(onFinishedListener)
     }
 
 }

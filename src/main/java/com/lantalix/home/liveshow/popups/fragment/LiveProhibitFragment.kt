@@ -19,7 +19,7 @@ class LiveProhibitFragment(
      * The root is also the panel, so the base's empty listener replaces its close listener. Only
      * txKnow or the title menu can close this popup.
      */
-    override fun initBottomLayout(): View = getMFragmentBindingView().root
+    override fun initBottomLayout(): View = mFragmentBindingView.root
 
     override fun initVariableId(): Int = BR.firstpage_fragment_play_popu_ups
 
@@ -28,13 +28,13 @@ class LiveProhibitFragment(
     override fun init() {
         super.init()
         // Pushes the content below the status bar by that bar's height.
-        getMFragmentBindingView().root.findViewById<View>(R.id.root_layout).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
-        getMFragmentBindingView().txKnow.setOnClickListener(onFinishedListener)
-        getMFragmentBindingView().root.findViewById<View>(R.id.ll_title_menu).setOnClickListener(onFinishedListener)
+        mFragmentBindingView.root.findViewById<View>(R.id.root_layout).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+        mFragmentBindingView.txKnow.setOnClickListener(onFinishedListener)
+        mFragmentBindingView.root.findViewById<View>(R.id.ll_title_menu).setOnClickListener(onFinishedListener)
         // On a forced close the title is cleared and only msg is shown.
         if (forceClose) {
-            getMFragmentBindingView().tvTitle.text = ""
+            mFragmentBindingView.tvTitle.text = ""
         }
-        getMFragmentBindingView().tvContent.text = msg
+        mFragmentBindingView.tvContent.text = msg
     }
 }

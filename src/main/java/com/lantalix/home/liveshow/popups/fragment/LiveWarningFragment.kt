@@ -13,7 +13,7 @@ class LiveWarningFragment(var msg:String) : PopuFragment<FirstpageFragmentPlayPo
     /**
      * Taps on contentLayout are swallowed, so the backdrop or txKnow close this popup.
      */
-    override fun initBottomLayout(): View = getMFragmentBindingView().contentLayout
+    override fun initBottomLayout(): View = mFragmentBindingView.contentLayout
 
     override fun initVariableId(): Int= BR.firstpage_fragment_play_popu_ups
 
@@ -22,7 +22,7 @@ class LiveWarningFragment(var msg:String) : PopuFragment<FirstpageFragmentPlayPo
     override fun init() {
         super.init()
         // The acknowledge button closes the popup.
-        getMFragmentBindingView().txKnow.setOnClickListener(onFinishedListener)
-        getMFragmentBindingView().tvContent.text=msg ?: ""
+        mFragmentBindingView.txKnow.setOnClickListener(onFinishedListener)
+        mFragmentBindingView.tvContent.text=msg ?: ""
     }
 }

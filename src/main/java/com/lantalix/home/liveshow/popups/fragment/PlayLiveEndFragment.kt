@@ -46,7 +46,7 @@ class PlayLiveEndFragment(var enterLiveShow: EnterLiveShow?) :
 
     override fun initContentView(): Int = R.layout.firstpage_fragment_play_popu_ups_live_end
 
-    override fun initBottomLayout(): View = getMFragmentBindingView().root
+    override fun initBottomLayout(): View = mFragmentBindingView.root
 
     override fun initVariableId(): Int = BR.firstpage_fragment_play_popu_ups
 
@@ -58,9 +58,11 @@ class PlayLiveEndFragment(var enterLiveShow: EnterLiveShow?) :
      */
     override fun init() {
         registerRxEvent()
-        getMFragmentBindingView().back.setOnClickListener(onFinishedListener)
-        // With no room data nothing is fetched, so anchorInfo may never emit and the anchor
-        // buttons stay inactive.
+        mFragmentBindingView.back.setOnClickListener(onFinishedListener)
+        mFragmentBindingView.anchorHomePage.setOnClickListener(onViewClickListener)
+        mFragmentBindingView.attentionAnchor.setOnClickListener(onViewClickListener)
+        // With no room data nothing is fetched, so anchorInfo never emits; the home-page button
+        // then reports the room as gone.
         if(enterLiveShow!=null) {
             mViewModel.getSelectUserInfo(
                 enterLiveShow?.liveRoomUserInfoVo?.userId ?: "",
@@ -73,20 +75,16 @@ class PlayLiveEndFragment(var enterLiveShow: EnterLiveShow?) :
             GlideUtil.showUserCircle(
                 requireContext(),
                 info.avatar ?: "",
-                getMFragmentBindingView().imAnchorHead
+                mFragmentBindingView.imAnchorHead
             )
-            // Click listeners are bound only after anchor info arrives, so the handlers have data
-            // to act on.
-            getMFragmentBindingView().anchorHomePage.setOnClickListener(onViewClickListener)
-            getMFragmentBindingView().attentionAnchor.setOnClickListener(onViewClickListener)
-            getMFragmentBindingView().anchorFans.text =
+            mFragmentBindingView.anchorFans.text =
                 MyUtils.conversionNumberShow(info.fansCount) + "粉丝"
-            getMFragmentBindingView().anchorNickname.text = info.nickName ?: ""
+            mFragmentBindingView.anchorNickname.text = info.nickName ?: ""
             // A value of 1 means the user already follows the anchor.
-            if (info.isFollow() == 1) {
-                getMFragmentBindingView().attentionAnchor.text = "已关注主播"
+            if (info.isFollow == 1) {
+                mFragmentBindingView.attentionAnchor.text = "已关注主播"
             } else {
-                getMFragmentBindingView().attentionAnchor.text = "关注主播"
+                mFragmentBindingView.attentionAnchor.text = "关注主播"
             }
         })
     }
@@ -99,7 +97,7 @@ class PlayLiveEndFragment(var enterLiveShow: EnterLiveShow?) :
         if (rxEvent.eventType == "update_attention_status") {
             // Events whose arg is not a SelectUserInfo are ignored.
             val selectUserInfo = rxEvent.arg as? SelectUserInfo ?: return
-            mViewModel.anchorInfo.value?.setFollow(selectUserInfo.isFollow())
+            mViewModel.anchorInfo.value?.isFollow = selectUserInfo.isFollow
             mViewModel.anchorInfo.value?.fansCount = selectUserInfo.fansCount
             mViewModel.anchorInfo.postValue(mViewModel.anchorInfo.value)
         }

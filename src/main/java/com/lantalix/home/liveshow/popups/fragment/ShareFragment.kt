@@ -62,7 +62,7 @@ class ShareFragment(val content: ModelShareContent) : PopuFragment<FirstpageFrag
                             .setCallback(this@ShareFragment).share()
                     // Closes the popup as soon as the share is handed to the SDK. copyLink is only
                     // passed as the clicked view.
-                    onFinishedListener.onClick(mFragmentBindingView.copyLink)
+                    onFinishedListener?.onClick(mFragmentBindingView.copyLink)
                 }
                 R.id.copy_link -> {
                     val cmb = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -86,7 +86,7 @@ class ShareFragment(val content: ModelShareContent) : PopuFragment<FirstpageFrag
                     ShareAction(requireActivity()).withMedia(web)
                             .setPlatform(SHARE_MEDIA.WEIXIN)
                             .setCallback(this@ShareFragment).share()
-                    onFinishedListener.onClick(mFragmentBindingView.copyLink)
+                    onFinishedListener?.onClick(mFragmentBindingView.copyLink)
                 }
             }
         }
@@ -99,7 +99,7 @@ class ShareFragment(val content: ModelShareContent) : PopuFragment<FirstpageFrag
     }
 
     override fun onResult(p0: SHARE_MEDIA?) {
-        ToastUtils.showShort("分享失败")
+        ToastUtils.showShort("分享成功")
     }
 
     override fun onCancel(p0: SHARE_MEDIA?) {

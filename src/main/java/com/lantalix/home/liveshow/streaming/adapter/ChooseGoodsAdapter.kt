@@ -46,26 +46,29 @@ class ChooseGoodsAdapter(
                         .apply(GlideHelper.getRoundedRequestOptions(ConvertUtils.dp2px(5f)))
                         .into(ivChooseGoodsLogo)
             }
-            // A row is checked whenever its item is a key in selectList, whatever Boolean is
-            // stored; unchecking stores false and keeps the key.
-            cbChooseGoods.isChecked = selectList.keys.contains(item)
-            cbChooseGoods.setOnCheckedChangeListener { _, isChecked ->
-                if (selectList.size < MAX_GOODS) {
+            // A row is checked when its item is stored as true; unchecking stores false and keeps
+            // the key. The recycled row's old listener is dropped before the state is set.
+            cbChooseGoods.setOnCheckedChangeListener(null)
+            cbChooseGoods.isChecked = selectList[item] == true
+            cbChooseGoods.setOnCheckedChangeListener { box, isChecked ->
+                if (!isChecked || selectList.values.count { it } < MAX_GOODS) {
                     selectList[data!![position]] = isChecked
-                } else
+                } else {
+                    box.isChecked = false
                     ToastUtils.showShort("最多只能选择10件橱窗商品")
+                }
             }
 
             root.setOnClickListener {
                 // Tapping the row toggles the checkbox, which runs the listener above; the same
-                // limit is checked here first.
-                if (selectList.size < MAX_GOODS)
+                // limit is checked here first (unchecking is always allowed).
+                if (cbChooseGoods.isChecked || selectList.values.count { it } < MAX_GOODS)
                     cbChooseGoods.isChecked = !cbChooseGoods.isChecked
                 else
                     ToastUtils.showShort("最多只能选择10件橱窗商品")
             }
             // The source tag is shown only for a non-null, non-empty name.
-            if (item.goodsSourceName != null && item.goodsSourceName.isNotEmpty()) {
+            if (!item.goodsSourceName.isNullOrEmpty()) {
                 goodsSource.visibility = View.VISIBLE
                 goodsSource.text = item.goodsSourceName
 

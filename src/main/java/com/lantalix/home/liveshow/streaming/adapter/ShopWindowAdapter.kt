@@ -98,14 +98,14 @@ class ShopWindowAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BaseRecyclerViewAdapter<*, *>.BaseRecyclerViewHolder,
+        holder: BaseRecyclerViewAdapter.BaseRecyclerViewHolder,
         binding: FirstpageShopWindowItemBinding, position: Int,
     ) {
         // Returning false leaves the touch unconsumed, so the click listener set on the same view
         // below still fires; ACTION_DOWN alone starts a drag.
         binding.up.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                startDragListener.onStartDrag(holder as RecyclerView.ViewHolder?)
+                startDragListener.onStartDrag(holder)
             }
             false
         }
@@ -120,7 +120,7 @@ class ShopWindowAdapter(
             }
             notifyItemRemoved(position)
             notifyItemRangeChanged(0, data!!.size)
-            data!!.removeAt(position)
+            (data as MutableList).removeAt(position)
         }
 
         //上移
@@ -219,7 +219,7 @@ class ShopWindowAdapter(
      * The item is removed from data before the removal is notified.
      */
     override fun onItemRemove(position: Int): Boolean {
-        data!!.removeAt(position)
+        (data as MutableList).removeAt(position)
         notifyItemRemoved(position)
         return true
     }

@@ -40,7 +40,7 @@ class ChooseGoodsActivity :
                     // fragment for channel i.
                     mFragments.add(ChooseGoodsFragment.getInstance(channel.channelName,channel.channelCode))
                 }
-                mActivityBindingView.vpChooseGoods.adapter = BaseFragmentAdapter(supportFragmentManager, mFragments as List<Fragment>?)
+                mActivityBindingView.vpChooseGoods.adapter = BaseFragmentAdapter(supportFragmentManager, mFragments as List<Fragment>)
                 mActivityBindingView.tabChooseGoods.setViewPager(
                     mActivityBindingView.vpChooseGoods,
                     channelList.toTypedArray()

@@ -48,7 +48,7 @@ class ConfigurationLiveActivity : BaseToolActivity<FirstpageActivityConfiguratio
 
         // The view model gets this same list object, and onRxEventHandle later clears and refills
         // it in place.
-        mViewModel.setMSelectChooseGoods(mSelectChooseGoods)
+        mViewModel.mSelectChooseGoods = mSelectChooseGoods
 
         //选择直播标签
         mActivityBindingView.rlConfigurationLiveTag.setOnClickListener {

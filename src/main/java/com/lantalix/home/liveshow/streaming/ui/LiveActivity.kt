@@ -339,7 +339,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
             } else if (count < 2) {   //跳过前两帧画面
                 count++
             } else {
-                return mStreamingEffectManager.drawFrame(texId, width, height, mProcessTypes)
+                return mStreamingEffectManager.drawFrame(texId, width, height, mProcessTypes!!)
             }
             return texId
         }
@@ -678,6 +678,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
 
                 KLog.d("", "READY")
                 mIsReady = true
+                mMaxZoom = mMediaStreamingManager.maxZoom
                 // A READY that arrives during the prepare states only marks the session ready.
                 // Pushing starts after the countdown, through prepareLive.
                 if (mPageStatus != LivePageStatus.PREPARE_NORMAL && mPageStatus != LivePageStatus.PREPARE_EFFECT && mPageStatus != LivePageStatus.PREPARE_COUNTDOWN) {
@@ -726,6 +727,8 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
                 //开启闪光灯
 
                 KLog.d("", "开启闪光灯")
+            }
+            null -> {
             }
         }
     }
@@ -781,7 +784,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
 
         // For the front camera a horizontal flip follows the rotation, for example [ROTATE_270,
         // FLIPPED_HORIZONTAL]. The back camera gets only the rotation entry.
-        if (mStreamingCameraManager.mCurrentCamFacingIndex == CameraStreamingSetting.CAMERA_FACING_ID.CAMERA_FACING_FRONT.ordinal) {
+        if (mStreamingCameraManager.getMCurrentCamFacingIndex() == CameraStreamingSetting.CAMERA_FACING_ID.CAMERA_FACING_FRONT.ordinal) {
             mProcessTypes!!.add(ProcessType.FLIPPED_HORIZONTAL)
         }
     }
@@ -907,7 +910,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
 
     fun refreshSettingLayout() {
         // A facing index of 1 hides both flash buttons. Any other index shows them.
-        if (mStreamingCameraManager.mCurrentCamFacingIndex == 1) {
+        if (mStreamingCameraManager.getMCurrentCamFacingIndex() == 1) {
             mActivityBindingView.ivLivePreFlashRoot.visibility = View.GONE
             mActivityBindingView.preSettingFlash.visibility = View.GONE
         } else {
@@ -929,7 +932,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
     /**
      * 直播间人数变化
      */
-    override fun liverAudienceChange(audienceTotalNum: String, chatAudienceInfoList: ArrayList<ChatAudienceInfo>) {
+    override fun liverAudienceChange(audienceTotalNum: String, chatAudienceInfoList: ArrayList<ChatAudienceInfo>?) {
         // toInt throws on a non-numeric count. Nothing here catches it.
         mActivityBindingView.audienceNum.text = "观看数：" + MyUtils.conversionNumberShow(audienceTotalNum.toInt())
     }

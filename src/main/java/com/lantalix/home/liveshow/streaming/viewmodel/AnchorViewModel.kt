@@ -115,7 +115,18 @@ class AnchorViewModel : BaseViewModel() {
      * 删除主播（或取消关注主播）
      */
     private fun delAnchorFollow(followedUserId: String, liveShowId: String) {
-
+        NetWorkManager.bulidRequest(LivePlayInterface::class.java)
+            .delAnchorFollow(DelAnchorFollowRequestBody(followedUserId, CommonConstants.userId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : NetWorkObserver<RxResponse<String>>() {
+                override fun onNext(rxResponse: RxResponse<String>) {
+                    // 更改关注状态
+                    selectUserInfo.value!!.isFollow = 0
+                    selectUserInfo.value!!.fansCount -= 1
+                    selectUserInfo.postValue(selectUserInfo.value)
+                }
+            })
     }
 
 }
