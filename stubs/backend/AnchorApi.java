@@ -1,8 +1,9 @@
 // Calls of the backend stand-in (see BackendServer) behind the anchor's side of a live show: the cover
 // upload, the anchor centre's figures, the goods library to choose from, publishing a show (with its shop
 // window), resuming an unfinished one, putting a goods link up or down, the anchor's bargain activities,
-// and deleting an own replay or short video. Ending a show, pushing an activity and managing viewers are
-// LiveApi's; the room events these calls cause go through LiveApi.post into the NIM chat-room stand-in.
+// and deleting an own replay or short video; a paid order of a show tells its room (type 10, from ShopApi).
+// Ending a show, pushing an activity and managing viewers are LiveApi's; the room events these calls cause
+// go through LiveApi.post into the NIM chat-room stand-in.
 //
 // Tables: liveShows rows published here carry the anchor's "pushUrl" (the seeded shows have none), so an
 // unfinished publish is a show of liveStatus 2 with a pushUrl; shopWindows {id, liveShowId, channelSpuId,

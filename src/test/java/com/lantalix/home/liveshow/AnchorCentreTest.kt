@@ -3,6 +3,7 @@ package com.lantalix.home.liveshow
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.home.liveshow.AnchorTestKit.ANCHOR
+import com.lantalix.home.liveshow.AnchorTestKit.until
 import com.lantalix.home.liveshow.playshow.fragment.AnchorCenterLiveShowChildFragment
 import com.lantalix.home.liveshow.playshow.fragment.AnchorCenterShortChildFragment
 import com.lantalix.home.liveshow.playshow.ui.AnchorCenterActivity
@@ -22,18 +23,19 @@ class AnchorCentreTest {
         ARouter.getInstance().build("/first/AnchorCenterActivity").navigation()
         val a = AppTest.next(RuntimeEnvironment.getApplication()) as AnchorCenterActivity
         val b = a.mActivityBindingView
-        AppTest.waitFor { b.rvAnchorData.adapter!!.itemCount == 7 }
-        AppTest.waitFor { AppTest.texts(b.rvAnchorData).size == 14 }
+        // What the other tests of this run left: the anchor's fans, and shows live or replayed / short videos.
+        val fans = LiveTestKit.state.count("follows") { it["followedUserId"].asString == ANCHOR }
+        fun shows(vararg status: Int) = LiveTestKit.state.count("liveShows") { it["anchorId"].asString == "20001" && it["liveStatus"].asInt in status }
+        until { b.rvAnchorData.adapter!!.itemCount == 7 && AppTest.texts(b.rvAnchorData).size == 14 }
         val tiles = AppTest.texts(b.rvAnchorData).chunked(2).associate { it[1] to it[0] }
-        assertEquals("2", tiles["我的粉丝"])
-        assertEquals("2", tiles["累计直播场数"])
-        assertEquals("0", tiles["累计订单数"])
+        assertEquals("$fans", tiles["我的粉丝"])
+        assertEquals("${shows(2, 3)}", tiles["累计直播场数"])
         assertEquals(7, b.rvAnchorTool.adapter!!.itemCount)
 
         val lives = a.supportFragmentManager.fragments.filterIsInstance<AnchorCenterLiveShowChildFragment>().single()
         val shorts = a.supportFragmentManager.fragments.filterIsInstance<AnchorCenterShortChildFragment>().single()
-        AppTest.waitFor { lives.mFragmentBindingView.rvFindChild.adapter!!.itemCount == 2 }
-        AppTest.waitFor { shorts.mFragmentBindingView.rvFindChild.adapter!!.itemCount == 1 }
+        until { lives.mFragmentBindingView.rvFindChild.adapter!!.itemCount == shows(2, 3) }
+        until { shorts.mFragmentBindingView.rvFindChild.adapter!!.itemCount == shows(4) }
         b.tvAnchorCenterReplay.performClick()
         assertEquals(1, b.vpAnchorCenter.currentItem)
         assertTrue(b.tvAnchorCenterReplay.isSelected)

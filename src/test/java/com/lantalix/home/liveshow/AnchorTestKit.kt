@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject
 import com.lantalix.base.loadmorerecyclerview.PullLoadMoreRecyclerView
 import com.lantalix.base.utils.MmkvHelper
 import com.lantalix.buyerreds.AppTest
+import com.lantalix.buyerreds.TestBuyerRedsApplication
 import com.lantalix.common.bean.LiveShowRoomInfo
 import com.lantalix.home.liveshow.LiveTestKit.call
 import com.lantalix.home.liveshow.LiveTestKit.state
@@ -35,6 +37,13 @@ object AnchorTestKit {
         LiveTestKit.logIn(ANCHOR)
         AppTest.grantStartPermissions(app)
         for (pool in listOf("71001", "71004")) call(ANCHOR, "/direct/goods/addGoodsLib", """{"goodsPoolId":"$pool"}""")
+    }
+
+    /** Another session's GET to the backend; returns the envelope's data. */
+    fun get(asUser: String, path: String): com.google.gson.JsonElement {
+        val request = okhttp3.Request.Builder().url(TestBuyerRedsApplication.backend.baseUrl() + path.removePrefix("/"))
+            .header("Authorization", "Bearer tk-$asUser-seed").build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
     }
 
     /** Ends what the tests published and forgets the anchor's library and saved session. */
@@ -93,6 +102,16 @@ object AnchorTestKit {
     fun saved(): LiveShowRoomInfo? = MmkvHelper.getInstance().getObject("mmkv_key_live", LiveShowRoomInfo::class.java)
 
     fun pusher(a: Activity): MediaStreamingManager = a.field("mMediaStreamingManager")
+
+    /** AppTest.waitFor, with the app's clock moving a frame each turn (for animations and layout passes). */
+    fun until(done: () -> Boolean) = AppTest.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    /** The row at [i] of a list, scrolled into view. */
+    fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        until { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

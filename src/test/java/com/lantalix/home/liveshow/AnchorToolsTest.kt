@@ -10,6 +10,8 @@ import com.lantalix.home.liveshow.AnchorTestKit.field
 import com.lantalix.home.liveshow.AnchorTestKit.goLive
 import com.lantalix.home.liveshow.AnchorTestKit.idle
 import com.lantalix.home.liveshow.AnchorTestKit.pusher
+import com.lantalix.home.liveshow.AnchorTestKit.row
+import com.lantalix.home.liveshow.AnchorTestKit.until
 import com.lantalix.home.liveshow.LiveTestKit.popup
 import com.lantalix.home.liveshow.popups.fragment.EffectFragment
 import com.lantalix.home.liveshow.streaming.StreamingEffectManager
@@ -65,6 +67,33 @@ class AnchorToolsTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.focus_indicator).visibility)
         assertEquals(View.GONE, b.bottomLayoutSetting.visibility)
         assertEquals(View.VISIBLE, b.bottomLayout.visibility)
+    }
+
+    @Test
+    fun beautyAndFilters_listTheEffects_andTheChoicesLevelsReachThePlugin() {
+        val a = AnchorTestKit.openLive()
+        a.mActivityBindingView.preSettingBeauty.performClick()
+        val f = popup<EffectFragment>(a)
+        val effects: StreamingEffectManager = a.field("mStreamingEffectManager")
+        val plugin: ByteDancePlugin = effects.field("mByteDancePlugin")
+        val rv = f.mFragmentBindingView.bottomLayoutBeautyFiltersRecycler
+        assertEquals(listOf("关闭", "磨皮", "美白", "锐化", "瘦脸", "大眼"), (0..5).map { AppTest.texts(rv.row(it)).single() })
+        rv.row(1).performClick()
+        until { plugin.field<List<String>>("composerNodes") == listOf("beauty") }
+        assertEquals(50, f.mFragmentBindingView.effectProgress.progress)
+        val seek = f.mFragmentBindingView.effectProgress
+        shadowOf(seek).onSeekBarChangeListener.onProgressChanged(seek, 80, true)
+        until { effects.getShowProgressValue("smooth") == 0.8f }
+        rv.row(0).performClick()
+        until { plugin.field<List<String>>("composerNodes").isEmpty() }
+        until { rv.row(0).findViewById<View>(R.id.iv_effect_bg).visibility == View.VISIBLE }
+
+        f.mFragmentBindingView.bottomLayoutBtnFilter.performClick()
+        until { rv.adapter!!.itemCount == 6 && AppTest.texts(rv.row(0)).single() == "原图" }
+        rv.row(2).performClick()
+        until { plugin.field<String>("filterPath") == "filter/02" }
+        rv.row(0).performClick()
+        until { plugin.field<String>("filterPath") == "" }
     }
 
     @Test

@@ -120,13 +120,14 @@ class LiveRoomTest {
         logIn("10001")
         val follows = { state.count("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" } }
         state.remove("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }
+        val others = state.count("follows") { it["followedUserId"].asString == "10004" }
         val b = live(openLive("50008")).mFragmentBindingView
-        AppTest.waitFor { b.firstpageLivePlayUserFansNumber.text.toString() == "0粉丝" }
+        AppTest.waitFor { b.firstpageLivePlayUserFansNumber.text.toString() == "${others}粉丝" }
         b.firstpageLivePlayUserBtnAttention.performClick()
-        AppTest.waitFor { follows() == 1 && b.firstpageLivePlayUserFansNumber.text.toString() == "1粉丝" }
-        assertEquals("50008", state.find("follows", "followedUserId", "10004")!!["liveShowId"].asString)
+        AppTest.waitFor { follows() == 1 && b.firstpageLivePlayUserFansNumber.text.toString() == "${others + 1}粉丝" }
+        assertEquals("50008", state.where("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }.single()["liveShowId"].asString)
         b.firstpageLivePlayUserBtnAttention.performClick()
-        AppTest.waitFor { follows() == 0 && b.firstpageLivePlayUserFansNumber.text.toString() == "0粉丝" }
+        AppTest.waitFor { follows() == 0 && b.firstpageLivePlayUserFansNumber.text.toString() == "${others}粉丝" }
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.lantalix.buyerreds.TestBuyerRedsApplication
 import com.lantalix.guide.AccountTestKit.withText
 import org.robolectric.Robolectric
@@ -91,5 +93,7 @@ object ShortVideoTestKit {
 
     fun Dialog.tap(text: String) = window!!.decorView.withText(text).performClick()
 
-    fun View.tapId(id: Int) = findViewById<View>(id).performClick()
+    /** The first RecyclerView in a view tree (the list inside a pull-to-load view). */
+    fun recycler(v: View): RecyclerView = v as? RecyclerView
+        ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { recycler(v.getChildAt(it)) }.getOrNull() }
 }

@@ -9,6 +9,7 @@ import com.lantalix.common.network.selfRxjava.NetWorkObserver
 import com.lantalix.home.liveshow.playshow.api.LivePlayInterface
 import com.lantalix.home.liveshow.playshow.bean.SelectUserInfo
 import com.lantalix.home.liveshow.playshow.request.AddAnchorFollowRequestBody
+import com.lantalix.home.liveshow.playshow.request.DelAnchorFollowRequestBody
 import com.lantalix.home.shortvideo.api.ShortVideoInterface
 import com.lantalix.home.shortvideo.bean.ModelCommentList
 import com.lantalix.home.shortvideo.bean.ModelEnterShort
@@ -107,6 +108,21 @@ class ShortVideoPlayViewModel(): BaseViewModel() {
     }
 
     private fun delAnchorFollow(followedUserId: String?) {
+        if (followedUserId.isNullOrEmpty()) return
+        val requestBody = DelAnchorFollowRequestBody(followedUserId, CommonConstants.userId)
+        NetWorkManager
+            .bulidRequest(LivePlayInterface::class.java)
+            .delAnchorFollow(requestBody)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : NetWorkObserver<RxResponse<String>>() {
+                override fun onNext(rxResponse: RxResponse<String>) {
+                    // The mirror of addAnchorFollow: isFollow back to 0 and one fan fewer.
+                    anchorInfo.value?.isFollow = 0
+                    anchorInfo.value!!.fansCount = anchorInfo.value!!.fansCount - 1
+                    anchorInfo.postValue(anchorInfo.value)
+                }
+            })
     }
 
     fun addAnchorFollow(followedUserId: String?) {

@@ -67,6 +67,9 @@ class ShopWindowActivity :
             itemAnimator.addDuration = 400;
             itemAnimator.removeDuration = 400;
             rvShopWindow.itemAnimator = itemAnimator
+            // Long-press or the up handle drags a row; a sideways swipe removes it.
+            itemTouchHelper = ItemTouchHelper(SelfItemTouchHelperCallback(shopWindowAdapter!!))
+            itemTouchHelper?.attachToRecyclerView(rvShopWindow)
         }
     }
 
