@@ -396,6 +396,8 @@ public final class AnchorApi {
         c.addProperty("imageUrl", g == null ? State.str(a, "imgUrl") : ShopApi.images(g, "").get(0).getAsString());
         c.addProperty("salesPrice", g == null ? "" : ShopApi.fmt(ShopApi.minPrice(g)));
         c.addProperty("salesNumber", g == null ? 0 : ShopApi.stock(g));
+        c.addProperty("channelCommodityId", State.str(a, "skuId"));
+        c.addProperty("maxOrderNumber", State.num(a, "maxOrderNumber"));
         JsonArray goods = new JsonArray();
         goods.add(c);
         JsonObject img = new JsonObject();

@@ -213,7 +213,9 @@ public final class BackendServer {
         server.createContext("/", this::dispatch);
         route("GET", "/files/{name}", this::file);
         StartApi.register(this);
+        SellerApi.register(this);
         AnchorApi.register(this);
+        BargainApi.register(this);
         HomeApi.register(this);
         LiveApi.register(this);
         OssApi.register(this);
@@ -223,6 +225,7 @@ public final class BackendServer {
         LoginApi.register(this);
         WalletApi.register(this);
         MineApi.register(this);
+        PeopleApi.register(this);
     }
 
     public static BackendServer start(int port) {

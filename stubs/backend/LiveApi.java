@@ -364,10 +364,14 @@ final class LiveApi {
         return "";
     }
 
-    /** The anchor makes a viewer a manager of their rooms (type 40), or no longer (type 41). */
+    /**
+     * The anchor makes a viewer a manager of their rooms (type 40), or no longer (type 41). Without a
+     * liveShowId (the fans / managers centre) it applies to the caller's rooms and a show on air hears it.
+     */
     static String manager(State st, JsonObject user, JsonObject body, boolean set) {
-        JsonObject show = ownShow(st, user, State.str(body, "liveShowId"), false);
         String anchorUser = State.str(user, "id");
+        JsonObject show = State.str(body, "liveShowId").isEmpty() ? PeopleApi.onAir(st, anchorUser)
+                : ownShow(st, user, State.str(body, "liveShowId"), false);
         JsonObject u = st.find("users", "id", State.str(body, "managerUserId"));
         if (u == null) throw new BackendServer.ApiError(BackendServer.REFUSED, "用户不存在");
         String id = State.str(u, "id");
@@ -379,7 +383,7 @@ final class LiveApi {
             row.addProperty("createTime", ShopApi.now());
             st.insert("liveManagers", row);
         }
-        post(st, show, targeted(set ? 40 : 41, u, set));
+        if (show != null) post(st, show, targeted(set ? 40 : 41, u, set));
         return "";
     }
 

@@ -568,13 +568,15 @@ public final class ShopApi {
 
     // ---- the seller's goods pool ----
 
-    /** One page of the pool goods of a channel (by name when goodsName is given), marked when already in the caller's library or shop. */
+    /** One page of the pool goods of a channel (of a category when categoryId is given, by name when goodsName is), marked when already in the caller's library or shop. */
     static JsonObject pool(State st, JsonObject user, JsonObject body) {
         String code = State.str(body, "channelCode"), name = State.str(body, "goodsName"), uid = State.str(user, "id");
+        String category = State.str(body, "categoryId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : st.all("shopPool")) {
             JsonObject g = st.find("shopSpus", "id", State.str(p, "channelSpuId"));
             if (g != null && State.num(g, "status") == 1 && (code.isEmpty() || State.str(g, "channelCode").equals(code))
+                    && (category.isEmpty() || State.str(g, "fontCategoryId").equals(category))
                     && State.str(g, "spuName").contains(name)) rows.add(p);
         }
         return page(rows, Comparator.comparing(p -> State.str(p, "id")), State.num(body, "current"), State.num(body, "size"), p -> {
@@ -600,6 +602,8 @@ public final class ShopApi {
             m.addProperty("sumSales", State.num(g, "sumSales"));
             m.addProperty("inLib", st.count("goodsLib", mine) > 0);
             m.addProperty("inShop", st.count("shopGoods", mine) > 0);
+            m.addProperty("inStoreStatus", st.count("shopGoods", mine) > 0 ? 1 : 0);
+            m.addProperty("goodsSource", State.str(g, "channelCode"));
             m.addProperty("userId", uid);
             return m;
         });

@@ -52,7 +52,7 @@ class AddGoodsActivity : BaseActivity<MineActivityAddGoodsBinding, AddGoodsViewM
         }
         mViewModel.queryChannelList()
         mViewModel.channelList.observe(this, Observer { channelE ->
-            channelElementList.addAll(channelE)
+            channelElementList.addAll(channelE!!)
             for (channel in channelE) {
                 channelList.add(channel.channelName)
                 // Channels whose name contains 转卖 or 寄卖 get ForwardSaleFragment. All others get

@@ -171,21 +171,7 @@ class ChooseSkuActivity :
                 goodsInfoBeanList.add(temp)
             }
             bean.goodsInfo = goodsInfoBeanList
-            // First pass: takes any entry that shares a name/value pair at some position
-            dataBean.stockGoods!!.forEach {
-                for (index in it.goodsInfo!!.indices) {
-                    if (it.goodsInfo!![index].name.equals(bean.goodsInfo!![index].name)
-                        && it.goodsInfo!![index].value.equals(bean.goodsInfo!![index].value)
-                    ) {
-                        bean.stock = it.stock
-                        bean.id = it.id
-                        bean.spuName = it.spuName
-                        bean.salesPrice = it.salesPrice
-                    }
-                }
-            }
-
-            // Second pass: an entry matching at every position wins
+            // Only an entry matching at every position is taken
             dataBean.stockGoods!!.forEach {
                 var isFound = true
                 for (index in it.goodsInfo!!.indices) {

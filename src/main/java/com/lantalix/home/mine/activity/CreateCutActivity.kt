@@ -102,22 +102,22 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
         // The red asterisk marks the field as required.
         mActivityBindingView.tvCutActivityName.text = Html.fromHtml("<font color='#000000'>活动名称</font><font color='#FF2323'>*</font >")
         mActivityBindingView.tvCutActivityLogo.text = Html.fromHtml("<font color='#000000'>活动外层主图</font><font color='#FF2323'>*</font >")
-        mViewModel.getGoodsName().value = goodsName
-        mViewModel.getGoodsUrl().value = goodsUrl
-        mViewModel.getStock().value = stock
-        mViewModel.getSales().value = sales
-        mViewModel.getPrice().value = price
-        mViewModel.getTopGain().value = topGain
+        mViewModel.goodsName.value = goodsName
+        mViewModel.goodsUrl.value = goodsUrl
+        mViewModel.stock.value = stock
+        mViewModel.sales.value = sales
+        mViewModel.price.value = price
+        mViewModel.topGain.value = topGain
 
-        mActivityBindingView.tvCutGoodsName.text = mViewModel.getGoodsName().value
-        mActivityBindingView.tvCutGoodsSales.text = "销量:${mViewModel.getSales().value}"
+        mActivityBindingView.tvCutGoodsName.text = mViewModel.goodsName.value
+        mActivityBindingView.tvCutGoodsSales.text = "销量:${mViewModel.sales.value}"
         // The sales text is filled but the view is hidden.
         mActivityBindingView.tvCutGoodsSales.visibility = View.GONE
-        mActivityBindingView.tvCutGoodsStock.text = "库存:${mViewModel.getStock().value}"
-        mActivityBindingView.tvCutGoodsPrice.text = "现价¥:${mViewModel.getPrice().value}"
-        mActivityBindingView.tvCutGoodsTopGain.text = "最高赚¥:${mViewModel.getTopGain().value}"
+        mActivityBindingView.tvCutGoodsStock.text = "库存:${mViewModel.stock.value}"
+        mActivityBindingView.tvCutGoodsPrice.text = "现价¥:${mViewModel.price.value}"
+        mActivityBindingView.tvCutGoodsTopGain.text = "最高赚¥:${mViewModel.topGain.value}"
         // A null URL is skipped, so a missing "goodsUrl" extra leaves the image view unchanged.
-        mViewModel.getGoodsUrl().observe(this, Observer<String> { s ->
+        mViewModel.goodsUrl.observe(this, Observer<String> { s ->
             if (s != null) {
                 GlideUtil.showRadius(
                     this@CreateCutActivity,
@@ -171,7 +171,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
             }
         })
         //监听活动主图
-        mViewModel.getActivityLogo().observe(this, Observer<String> { s ->
+        mViewModel.activityLogo.observe(this, Observer<String> { s ->
             GlideUtil.showRadius(
                 this@CreateCutActivity,
                 s,
@@ -180,10 +180,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
             )
         })
         //监听审核图片
-        mViewModel.getActivityPhoto().observe(this, Observer<String> { s ->
-            if (logos.size >= 2) {
-                logos.removeAt(logos.size - 1)
-            }
+        mViewModel.activityPhoto.observe(this, Observer<String> { s ->
             logos.add(logos.size - 1,ModelPhoto(s))
             shopPhotoAdapter.notifyDataSetChanged()
         })
@@ -197,7 +194,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                     TimePickerBuilder(this@CreateCutActivity, object : OnTimeSelectListener {
                         override fun onTimeSelect(date: Date, v: View?) { //选中事件回调
                             mActivityBindingView.tvCutStartTime.text = getTime(date)
-                            mViewModel.getStartTime().value = getTime(date)
+                            mViewModel.startTime.value = getTime(date)
                         }
                     })
                         .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
@@ -226,7 +223,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                     TimePickerBuilder(this@CreateCutActivity, object : OnTimeSelectListener {
                         override fun onTimeSelect(date: Date, v: View?) { //选中事件回调
                             mActivityBindingView.tvCutEndTime.text = getTime(date)
-                            mViewModel.getEndTime().value = getTime(date)
+                            mViewModel.endTime.value = getTime(date)
                         }
                     })
                         .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
@@ -252,7 +249,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 mActivityBindingView.ivChooseRedOne.setImageResource(R.mipmap.common_cb_choosed)
                 mActivityBindingView.ivChooseRedTwo.setImageResource(R.mipmap.common_cb_unchoosed)
                 // The first option stores red type 2 and the second stores 1.
-                mViewModel.getRedType().value = 2
+                mViewModel.redType.value = 2
             }
         })
 
@@ -260,7 +257,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
             override fun onClick(v: View?) {
                 mActivityBindingView.ivChooseRedOne.setImageResource(R.mipmap.common_cb_unchoosed)
                 mActivityBindingView.ivChooseRedTwo.setImageResource(R.mipmap.common_cb_choosed)
-                mViewModel.getRedType().value = 1
+                mViewModel.redType.value = 1
             }
         })
 
@@ -271,8 +268,8 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 mActivityBindingView.ivChooseTimeTwo.setImageResource(R.mipmap.common_cb_unchoosed)
                 mActivityBindingView.llCutTime.visibility = View.GONE
                 // Without a time limit the duration field is hidden and the limit is reset to 0.
-                mViewModel.getCutType().value = "1"
-                mViewModel.getLimitNumber().value = 0
+                mViewModel.cutType.value = "1"
+                mViewModel.limitNumber.value = 0
             }
         })
 
@@ -283,7 +280,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 mActivityBindingView.llCutTime.visibility = View.VISIBLE
                 // Unlike the first option, this does not reset the limit number. The value from
                 // etCutTime stays in place.
-                mViewModel.getCutType().value = "2"
+                mViewModel.cutType.value = "2"
             }
         })
 
@@ -299,7 +296,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.getActivityName().value = s.toString()
+                mViewModel.activityName.value = s.toString()
             }
 
         })
@@ -317,9 +314,9 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()){
                     // Empty text maps to 0. toInt() accepts only whole numbers within Int range.
-                    mViewModel.getCutRate().value = s.toString().toInt()
+                    mViewModel.cutRate.value = s.toString().toInt()
                 }else{
-                    mViewModel.getCutRate().value = 0
+                    mViewModel.cutRate.value = 0
                 }
             }
 
@@ -338,9 +335,9 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()){
-                    mViewModel.getRedRate().value = s.toString().toInt()
+                    mViewModel.redRate.value = s.toString().toInt()
                 }else{
-                    mViewModel.getRedRate().value = 0
+                    mViewModel.redRate.value = 0
                 }
             }
 
@@ -359,9 +356,9 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()){
-                    mViewModel.getCutNum().value = s.toString().toInt()
+                    mViewModel.cutNum.value = s.toString().toInt()
                 }else{
-                    mViewModel.getCutNum().value = 0
+                    mViewModel.cutNum.value = 0
                 }
             }
 
@@ -381,11 +378,11 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 // Typing a duration also sets cut type "2", and clearing it sets "1" with limit 0.
                 // The check icons are not changed here.
                 if (!s.isNullOrEmpty()){
-                    mViewModel.getCutType().value = "2"
-                    mViewModel.getLimitNumber().value = s.toString().toInt()
+                    mViewModel.cutType.value = "2"
+                    mViewModel.limitNumber.value = s.toString().toInt()
                 }else{
-                    mViewModel.getCutType().value = "1"
-                    mViewModel.getLimitNumber().value = 0
+                    mViewModel.cutType.value = "1"
+                    mViewModel.limitNumber.value = 0
                 }
             }
 
@@ -403,9 +400,9 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()){
-                    mViewModel.getCutNum().value = s.toString().toInt()
+                    mViewModel.cutNum.value = s.toString().toInt()
                 }else{
-                    mViewModel.getCutNum().value = 0
+                    mViewModel.cutNum.value = 0
                 }
             }
 
@@ -419,7 +416,7 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 mViewModel.saveCutActivity(logos,goodsSkuId,skuStock!!)
             }
         })
-        mViewModel.getCreateState().observe(this, Observer<Boolean> { b ->
+        mViewModel.createState.observe(this, Observer<Boolean> { b ->
             if (b){
                 ToastUtils.showShort("活动创建成功")
                 postRxEvent(RxEvent("refresh_activity_data",""))

@@ -34,7 +34,7 @@ class GoodsManagerActivity : BaseToolActivity<MineActivityGoodsManagerBinding, G
         mViewModel.queryChannelList()
         // Tab titles and fragments are appended in the same order, so tab i always shows the
         // fragment for channel i.
-        mViewModel.getChannelList().observe(this, Observer { channels ->
+        mViewModel.channelList.observe(this, Observer { channels ->
             for (channel in channels) {
                 // Every channel must carry both a name and a code to get a tab.
                 channelList.add(channel.channelName!!)

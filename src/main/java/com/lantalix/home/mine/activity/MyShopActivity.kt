@@ -76,7 +76,7 @@ class MyShopActivity : BaseToolActivity<MineActivityMyShopBinding, MyShopViewMod
     override fun initContentView(): Int {
         // The status bar is configured in init through ImmersionBar, with dark font and
         // llMyShopTop as its status bar view.
-        setOpenImmersionBar(false)
+        isOpenImmersionBar = false
         return R.layout.mine_activity_my_shop
     }
 

@@ -27,7 +27,7 @@ class ShopDetailActivity : BaseActivity<MineActivityShopDetailBinding, ShopDetai
         //请求电商信息
         mViewModel.queryShopDetailByAnchorId(anchorId!!)
 
-        mViewModel.getShopInfo().observe(this, Observer {
+        mViewModel.shopInfo.observe(this, Observer {
             // Null shop info and an empty name both show the same placeholder. The logo loads only
             // when info exists.
             if (it != null) {

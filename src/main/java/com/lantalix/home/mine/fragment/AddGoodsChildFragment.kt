@@ -92,7 +92,7 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
         mFragmentBindingView.rvAddGoodsChild.adapter = addGoodsChildAdapter
 
         //点击选品关键
-        addGoodsChildAdapter.setOnOperatingClickListener(object :
+        addGoodsChildAdapter.onOperatingClickListener = (object :
             AddGoodsChildAdapter.OnOperatingClickListener {
             override fun onOperating(position: Int, onOperating: Int) {
                 val remotes = addGoodsData[position]
@@ -110,7 +110,7 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
             }
         })
 
-        mViewModel.isAddToLibrary().observe(this, Observer {
+        mViewModel.isAddToLibrary.observe(this, Observer {
             // Only a true result with a pending row counts. Afterwards the slot is cleared and the
             // LiveData is set back to false, so a value redelivered on re-observing marks no row
             // again. The false callback caused by that reset is ignored here.
@@ -118,17 +118,17 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
                 addGoodsData[clickPos].inLib = true
                 addGoodsChildAdapter.notifyItemChanged(clickPos)
                 clickPos = -1
-                mViewModel.isAddToLibrary().value = false
+                mViewModel.isAddToLibrary.value = false
                 // Tells other screens that the library contents changed.
                 postRxEvent(RxEvent("refresh_baby_data", ""))
             }
         })
-        mViewModel.isAddToShop().observe(this, Observer {
+        mViewModel.isAddToShop.observe(this, Observer {
             if (it && clickPos != -1) {
                 addGoodsData[clickPos].inStoreStatus = 1
                 addGoodsChildAdapter.notifyItemChanged(clickPos)
                 clickPos = -1
-                mViewModel.isAddToShop().value = false
+                mViewModel.isAddToShop.value = false
                 postRxEvent(RxEvent("refresh_shop_data", ""))
             }
         })

@@ -40,7 +40,7 @@ class AnchorManagerInfoFragment constructor(var managerInfo: ModelAnchorManagerI
         return BR.anchor_manager_info_view_model
     }
 
-    override fun initTag(): String? {
+    override fun initTag(): String {
         return AnchorManagerInfoFragment::class.java.simpleName
     }
 

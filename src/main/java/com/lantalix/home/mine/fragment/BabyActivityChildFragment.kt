@@ -82,7 +82,7 @@ class BabyActivityChildFragment(var title: String) :
         super.onRxEventHandle(rxEvent)
         when (rxEvent.eventType) {
             "refresh_activity_data" -> {
-                loadData()
+                onRefresh()
             }
         }
     }
@@ -153,7 +153,7 @@ class BabyActivityChildFragment(var title: String) :
                 // This opens the activity detail in the web view, using defineId as the id.
                 ARouter.getInstance().build("/guide/JSWebViewActivity")
                     .withString("url",
-                        NetWorkConstants.getOrderUrl() + "activityDetails?id=" + modelActivityList.defineId + "&from=myself")
+                        NetWorkConstants.orderUrl + "activityDetails?id=" + modelActivityList.defineId + "&from=myself")
                     .withString("commodityId", "")
                     .navigation()
             }

@@ -91,7 +91,7 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
                 mViewModel.queryBabyLibrary(title,page, size)
             }
         })
-        babyLibraryAdapter.setOnRemoveClickListener(object: BabyLibraryAdapter.OnOperatingClickListener{
+        babyLibraryAdapter.onRemoveClickListener = (object: BabyLibraryAdapter.OnOperatingClickListener{
             override fun onOperating(position: Int, onOperating: Int) {
                 val libraryBean = babyLibraryData[position]
                 clickPos = position

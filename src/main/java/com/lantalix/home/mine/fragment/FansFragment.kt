@@ -252,7 +252,7 @@ class FansFragment : BaseFragment<MineFansRecyclerviewBinding, AttentionViewMode
                 }
             }
         })
-        attentionAdapter.setOnAttentionClickListener(object :
+        attentionAdapter.onAttentionClickListener = (object :
             FansAdapter.OnAttentionClickListener {
             override fun onAttentionClick(position: Int) {
                 val attention = attentionData[position]

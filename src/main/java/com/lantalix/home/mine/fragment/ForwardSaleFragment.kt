@@ -63,7 +63,7 @@ class ForwardSaleFragment(var title: String) :
         addGoodsChildAdapter =
             AddGoodsChildAdapter(requireContext(), addGoodsData, parent.from)
         mFragmentBindingView.rvForwardSale.setAdapter(addGoodsChildAdapter)
-        addGoodsChildAdapter.setOnOperatingClickListener(object :
+        addGoodsChildAdapter.onOperatingClickListener = (object :
             AddGoodsChildAdapter.OnOperatingClickListener {
             override fun onOperating(position: Int, onOperating: Int) {
                 val goods = addGoodsData[position]
@@ -78,27 +78,27 @@ class ForwardSaleFragment(var title: String) :
                 }
             }
         })
-        mViewModel.isAddToLibrary().observe(this, Observer {
+        mViewModel.isAddToLibrary.observe(this, Observer {
             if (it && clickPos != -1) {
                 addGoodsData[clickPos].inLib = true
                 addGoodsChildAdapter.notifyItemChanged(clickPos)
                 // Clearing clickPos and resetting the flag to false keeps a repeated or
                 // re-delivered true from marking the row again.
                 clickPos = -1
-                mViewModel.isAddToLibrary().value = false
+                mViewModel.isAddToLibrary.value = false
                 postRxEvent(RxEvent("refresh_baby_data", ""))
             }
         })
-        mViewModel.isAddToShop().observe(this, Observer {
+        mViewModel.isAddToShop.observe(this, Observer {
             if (it && clickPos != -1) {
                 addGoodsData[clickPos].inStoreStatus = 1
                 addGoodsChildAdapter.notifyItemChanged(clickPos)
                 clickPos = -1
-                mViewModel.isAddToShop().value = false
+                mViewModel.isAddToShop.value = false
                 postRxEvent(RxEvent("refresh_shop_data", ""))
             }
         })
-        mViewModel.getPoolGoodsData().observe(this, Observer { data ->
+        mViewModel.poolGoodsData.observe(this, Observer { data ->
             mFragmentBindingView.rvForwardSale.setPullLoadMoreCompleted()
             setRefreshState(false)
             // Null data is treated as a failed request and shows the error page. Rows already

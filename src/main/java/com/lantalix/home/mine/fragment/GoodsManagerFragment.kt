@@ -57,7 +57,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
                 }
             }
         })
-        goodsManagerAdapter.setOnRemoveClickListener(object : GoodsManagerAdapter.OnOperatingClickListener {
+        goodsManagerAdapter.onRemoveClickListener = (object : GoodsManagerAdapter.OnOperatingClickListener {
             override fun onOperating(position: Int, onOperating: Int) {
                 // Remembers the row the pending request belongs to. The state observers below act
                 // only while this is not -1, then reset it.
@@ -114,7 +114,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
                 o.status = 2
                 ToastUtils.showShort("下架成功")
                 goodsManagerAdapter.notifyItemChanged(clickPos)
-                mViewModel.onShelfState.value = false
+                mViewModel.offShelfState.value = false
                 clickPos = -1
             }
         })

@@ -44,14 +44,14 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
     override fun init() {
         page = 1
         setRefreshEnable(true)
-        getMFragmentBindingView().rvMineAttention.setLinearLayout()
+        mFragmentBindingView.rvMineAttention.setLinearLayout()
         managerAdapter = RoomManagerAdapter(requireContext(),managerData)
-        getMFragmentBindingView().rvMineAttention.setAdapter(managerAdapter)
+        mFragmentBindingView.rvMineAttention.setAdapter(managerAdapter)
         mViewModel.queryRoomManager(page, size)
 
         mViewModel.roomManagerList.observe(this,object : Observer<ModelResultPage<ModelRoomManager>>{
             override fun onChanged(page: ModelResultPage<ModelRoomManager>?) {
-                getMFragmentBindingView().rvMineAttention.setPullLoadMoreCompleted()
+                mFragmentBindingView.rvMineAttention.setPullLoadMoreCompleted()
                 setRefreshState(false)
                 if (null == page?.records) {
                     setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
@@ -63,7 +63,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
                     // and 10 new ones, the range starts at 9 and covers 10.
                     val size = managerData.size
                     if (page!!.records.isEmpty()) {
-                        getMFragmentBindingView().rvMineAttention.setPushRefreshEnable(false)
+                        mFragmentBindingView.rvMineAttention.setPushRefreshEnable(false)
                     }
                     managerData.addAll(page.records)    //添加数据见data，之后再将adapter数据填充页面
                     // Zero rows means a first load or a list cleared by reloadData, so the whole
@@ -191,6 +191,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
                         // the removed row.
                         managerAdapter.notifyItemRemoved(clickPos)
                         managerData.removeAt(clickPos)
+                        managerAdapter.notifyItemRangeChanged(0, managerData.size)
                         clickPos = -1
                         // Resetting to -1 stops a redelivered 0 from removing another row.
                         mViewModel.manager.setValue(-1)
@@ -235,7 +236,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
         })
         // The follow button calls the same request as the dialog and shares the attentionState
         // observer.
-        managerAdapter.setOnAttentionClickListener(object : RoomManagerAdapter.OnAttentionClickListener{
+        managerAdapter.onAttentionClickListener = (object : RoomManagerAdapter.OnAttentionClickListener{
             override fun onAttentionClick(position: Int) {
                 val bean = managerData[position]
                 clickPos = position
@@ -243,7 +244,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
             }
         })
 
-        getMFragmentBindingView().rvMineAttention.setOnPullLoadMoreListener(object :
+        mFragmentBindingView.rvMineAttention.setOnPullLoadMoreListener(object :
             PullLoadMoreRecyclerView.PullLoadMoreListener {
             override fun onRefresh() {
                 reloadData()
