@@ -40,8 +40,10 @@ class AnchorCentreTest {
         assertEquals(1, b.vpAnchorCenter.currentItem)
         assertTrue(b.tvAnchorCenterReplay.isSelected)
 
-        // The seventh tool opens the blacklist.
-        a.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(b.rvAnchorTool, 6)
-        assertEquals("com.lantalix.home.mine.activity.BlackListActivity", LiveTestKit.nextScreen())
+        // Each of the seven tools opens its screen.
+        listOf("MyShop", "Fans", "Manager", "Invite", "BabyLibrary", "AddGoods", "BlackList").forEachIndexed { i, screen ->
+            a.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(b.rvAnchorTool, i)
+            assertEquals("com.lantalix.home.mine.activity.${screen}Activity", LiveTestKit.nextScreen())
+        }
     }
 }
