@@ -222,7 +222,7 @@ class SellerShopTest {
         awaitToast("上架成功")
         assertEquals(1, status())
         rv.row(name).tapIn(R.id.tv_goods_manager_off)
-        until { status() == 2 }
+        awaitToast("下架成功")
         rv.row(name).tapIn(R.id.rl_goods_manager_del)
         awaitToast("移出成功")
         until { rv.childCount == 0 }
