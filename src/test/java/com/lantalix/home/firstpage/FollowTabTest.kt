@@ -91,27 +91,34 @@ class FollowTabTest {
 
     @Test
     fun theShowsGridPagesThroughTheFollowedAnchorsShowsAndRefreshes() {
-        // 10001 follows the anchors 20001 (3 shows) and 20002 (4); 8 more replays of 20001 make 15.
+        // 10001 follows the anchors 20001 and 20002 (with what other tests published); 8 older replays of 20001 close the list.
         val added = addShows("t4f-", 8, "20001", "104")
+        fun shown(anchors: List<String>) = state.count("liveShows") { it["anchorId"].asString in anchors && it["liveStatus"].asInt in 2..4 }
+        val followed = state.where("anchors") { a -> state.count("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == a["userId"].asString } > 0 }
+        val total = shown(followed.map { it["id"].asString })
         loginAs("10001", "tk-10001-seed")
         val home = home()
         val tab = followTab(home)
         AppTest.waitFor { tab.childFragment?.view != null && shows(grid(tab)).isNotEmpty() }
         assertEquals(10, shows(grid(tab)).size)
         assertEquals(listOf("50001", "50004"), ids(grid(tab)).take(2))
-        pullUp(grid(tab))
-        AppTest.waitFor { shows(grid(tab)).size == 15 }
+        while (shows(grid(tab)).size < total) {
+            val n = shows(grid(tab)).size
+            pullUp(grid(tab))
+            AppTest.waitFor { shows(grid(tab)).size == minOf(total, n + 10) }
+        }
         assertEquals(added.takeLast(5), ids(grid(tab)).takeLast(5))
         pullUp(grid(tab))
         settle()
-        assertEquals(15, shows(grid(tab)).toSet().size)
+        assertEquals(total, shows(grid(tab)).toSet().size)
 
         // After unfollowing 10003 a pull-down shows only 20001's shows, from page 1.
         state.remove("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10003" }
         try {
             pullDown(tab)
-            AppTest.waitFor { shows(grid(tab)).size == 10 && "50004" !in ids(grid(tab)) }
-            assertEquals(listOf("50001", "50003", "50002"), ids(grid(tab)).take(3))
+            AppTest.waitFor { shows(grid(tab)).size == minOf(10, shown(listOf("20001"))) && "50004" !in ids(grid(tab)) }
+            assertEquals("50001", ids(grid(tab)).first())
+            assertTrue(ids(grid(tab)).all { state.find("liveShows", "liveShowId", it)!!["anchorId"].asString == "20001" })
         } finally {
             follow("10001", "10003")
         }

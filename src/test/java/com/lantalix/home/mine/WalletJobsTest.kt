@@ -267,7 +267,14 @@ object WalletKit {
     var saved = mapOf<String, List<JsonObject>>()
 
     /** Keeps the backend rows the wallet tests change; [restore] puts them back after the test. */
+    private val seedUsers by lazy {
+        javaClass.classLoader!!.getResourceAsStream("backend/seed.json")!!.reader().use { com.google.gson.JsonParser.parseReader(it) }
+            .asJsonObject.getAsJsonArray("users").map { it.asJsonObject }
+    }
+
     fun keep() {
+        // Other tests (the shop's payments) spend from these accounts: each wallet test starts from the seeded amounts.
+        seedUsers.forEach { u -> state.update("users", "id", u["id"].asString) { row -> listOf("balance", "redBean", "redEnvelope").filter { u.has(it) }.forEach { row.add(it, u[it]) } } }
         saved = tables.associateWith { state.all(it) }
         AccountTestKit.watchRoutes()
     }
