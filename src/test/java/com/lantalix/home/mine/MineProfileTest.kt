@@ -48,10 +48,10 @@ class MineProfileTest {
         logIn("10001")
         val home = mineTab()
         val root = mine(home).requireView()
-        AppTest.waitFor { root.findViewById<TextView>(R.id.tv_me_balance).text == "268.50" }
+        AppTest.waitFor { root.findViewById<TextView>(R.id.tv_me_balance).text == user("10001")["balance"].asString }
         assertEquals("小红买手", root.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("女", root.findViewById<TextView>(R.id.tv_user_sex).text.toString())
-        assertEquals("2", root.findViewById<TextView>(R.id.tv_me_red_bag).text.toString())
+        assertEquals("${state.count("follows") { it["userId"].asString == "10001" }}", root.findViewById<TextView>(R.id.tv_me_red_bag).text.toString())
         // A registration code is waiting for this user: the activation row shows it instead of the banner.
         AppTest.waitFor { root.findViewById<View>(R.id.rl_me_activation).isShown }
         assertEquals("RC7F3A10001", root.findViewById<TextView>(R.id.tv_me_invite_code).text.toString())
@@ -129,6 +129,9 @@ class MineProfileTest {
 
     @Test
     fun orderCountsShowPerStatusAndEachEntryOpensItsOrderPage() {
+        // Orders other tests left for 10003 are put aside while this one counts its own.
+        val ofOthers = state.where("orders") { it["userId"]?.asString == "10003" || it["salerId"]?.asString == "10003" }
+        state.remove("orders") { it in ofOthers }
         val rows = listOf(1, 1, 13, 3).map { s -> state.insert("orders", JsonObject().apply { addProperty("userId", "10003"); addProperty("state", s) }) } +
             state.insert("orders", JsonObject().apply { addProperty("userId", "10001"); addProperty("salerId", "10003"); addProperty("state", 2) })
         logIn("10003")
@@ -146,6 +149,7 @@ class MineProfileTest {
         saleGrid.row("代销订单").performClick()
         assertTrue(started<android.app.Activity>().intent.getStringExtra("url")!!.endsWith("purchasingOrder?state="))
         rows.forEach { r -> state.remove("orders") { it["id"] == r["id"] } }
+        ofOthers.forEach { state.insert("orders", it) }
     }
 
     @Test
