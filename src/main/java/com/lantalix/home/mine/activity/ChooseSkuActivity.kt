@@ -11,7 +11,7 @@ import com.lantalix.base.BaseToolActivity
 import com.lantalix.base.utils.MyUtils
 import com.lantalix.home.mine.R
 import com.lantalix.home.mine.adapter.GoodsAttrsAdapter
-import com.lantalix.home.mine.bean.GoodsAttrsBean
+import com.lantalix.home.shop.bean.GoodsAttrsBean
 import com.lantalix.home.mine.bean.ModelGoodsDetail
 import com.lantalix.home.mine.databinding.MineActivityChooseSkuBinding
 import com.lantalix.home.mine.view.SKUInterface

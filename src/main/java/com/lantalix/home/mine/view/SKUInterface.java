@@ -3,7 +3,7 @@ package com.lantalix.home.mine.view;
 /**
  * Both callbacks receive the attribute labels as an array of strings.
  */
-public interface SKUInterface {
+public interface SKUInterface extends com.lantalix.home.shop.widget.SKUInterface {
 
     void selectedAttribute(String[] labels);
 
