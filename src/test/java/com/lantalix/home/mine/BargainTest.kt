@@ -2,11 +2,7 @@ package com.lantalix.home.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.State
@@ -14,10 +10,14 @@ import com.google.gson.JsonObject
 import com.lantalix.base.bus.RxBus
 import com.lantalix.base.bus.RxEvent
 import com.lantalix.buyerreds.AppTest
-import com.lantalix.home.liveshow.playshow.ui.AnchorCenterActivity
 import com.lantalix.home.mine.MineTestKit.closeScreens
 import com.lantalix.home.mine.MineTestKit.find
+import com.lantalix.home.mine.MineTestKit.centreTool
 import com.lantalix.home.mine.MineTestKit.has
+import com.lantalix.home.mine.MineTestKit.item
+import com.lantalix.home.mine.MineTestKit.list
+import com.lantalix.home.mine.MineTestKit.pickImage
+import com.lantalix.home.mine.MineTestKit.until
 import com.lantalix.home.mine.MineTestKit.logIn
 import com.lantalix.home.mine.MineTestKit.route
 import com.lantalix.home.mine.MineTestKit.screen
@@ -29,8 +29,6 @@ import com.lantalix.home.mine.activity.CreateCutActivity
 import com.lantalix.home.mine.fragment.BabyActivityChildFragment
 import com.lantalix.home.mine.fragment.BabyGoodsChildFragment
 import com.lantalix.home.mine.fragment.BabyGoodsFragment
-import com.lzy.imagepicker.ImagePicker
-import com.lzy.imagepicker.bean.ImageItem
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,37 +59,13 @@ class BargainTest {
             state.insert("goodsLib", JsonObject().apply { addProperty("userId", anchor); addProperty("goodsPoolId", p); addProperty("createTime", "bargain-test") })
     }
 
-    private fun until(done: () -> Boolean) = AppTest.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
-    private fun list(v: View) = find(v) { it is RecyclerView } as RecyclerView
-
-    private fun RecyclerView.item(i: Int): View {
-        scrollToPosition(i)
-        until { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun RecyclerView.item(text: String): View =
         (0 until adapter!!.itemCount).map { item(it) }.first { it.has(text) }
 
-    private fun image(a: Activity, name: String) = File(a.cacheDir, name).also { f ->
-        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** Answers the image picker the screen just opened with a picture. */
-    private fun pickImage(a: Activity, name: String) {
-        val picker = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
-            Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem(Uri.fromFile(image(a, name))))))
-    }
-
     @Test
     fun babyLibrary_fromTheAnchorCentre_listsGoodsAndMyBargains_removesAGoods_andStartsABargain() {
-        logIn(anchor)
         library("71001", "71004")
-        val centre = route<AnchorCenterActivity>("/first/AnchorCenterActivity")
-        centre.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(centre.mActivityBindingView.rvAnchorTool, 4)
-        val a = MineTestKit.started<BabyLibraryActivity>()
+        val a = centreTool<BabyLibraryActivity>(anchor, 4)
 
         // Goods of the first channel: every library goods of that channel, each with its stock.
         val goods = a.supportFragmentManager.fragments.filterIsInstance<BabyGoodsFragment>().single().childFragmentManager

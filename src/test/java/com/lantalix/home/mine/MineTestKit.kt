@@ -1,6 +1,15 @@
 package com.lantalix.home.mine
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.lzy.imagepicker.ImagePicker
+import com.lzy.imagepicker.bean.ImageItem
+import java.io.File
+import java.time.Duration
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +21,7 @@ import com.google.gson.JsonObject
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.buyerreds.TestBuyerRedsApplication
 import com.lantalix.common.constants.CommonConstants
+import com.lantalix.home.liveshow.playshow.ui.AnchorCenterActivity
 import com.lantalix.main.HomeActivity
 import com.lantalix.main.view.BottomNavigationView
 import com.tencent.mmkv.MMKV
@@ -93,6 +103,35 @@ object MineTestKit {
         (0 until childCount).map { getChildAt(it) }.firstOrNull { it.has(text) } ?: error("no row shows \"$text\" in ${AppTest.texts(this)}")
 
     fun View.has(text: String) = find(this) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** Logs [anchor] in, opens the anchor centre and taps its tool [i]; returns the screen the tool starts. */
+    fun <T : Activity> centreTool(anchor: String, i: Int): T {
+        logIn(anchor)
+        val centre = route<AnchorCenterActivity>("/first/AnchorCenterActivity")
+        centre.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(centre.mActivityBindingView.rvAnchorTool, i)
+        return started()
+    }
+
+    /** Waits for [done], letting the main looper run in 20 ms steps. */
+    fun until(done: () -> Boolean) = AppTest.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    fun list(v: View) = find(v) { it is RecyclerView } as RecyclerView
+
+    /** The row at [i], scrolled into view. */
+    fun RecyclerView.item(i: Int): View {
+        scrollToPosition(i)
+        until { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Answers the image picker [a] just opened with a picture saved as [name]. */
+    fun pickImage(a: Activity, name: String) {
+        val picker = shadowOf(a).nextStartedActivityForResult
+        val file = File(a.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(a).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
+            Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem(Uri.fromFile(file)))))
+    }
 
     fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }

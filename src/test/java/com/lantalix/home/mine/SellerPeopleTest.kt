@@ -7,9 +7,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.buyerreds.TestBuyerRedsApplication
-import com.lantalix.home.liveshow.playshow.ui.AnchorCenterActivity
 import com.lantalix.home.mine.MineTestKit.awaitToast
+import com.lantalix.home.mine.MineTestKit.centreTool
 import com.lantalix.home.mine.MineTestKit.has
+import com.lantalix.home.mine.MineTestKit.list
 import com.lantalix.home.mine.MineTestKit.route
 import com.lantalix.home.mine.MineTestKit.row
 import com.lantalix.home.mine.MineTestKit.started
@@ -52,15 +53,6 @@ class SellerPeopleTest {
     }
 
     /** Logs the anchor in, opens the anchor centre and taps its tool [tool]. */
-    private fun <T : android.app.Activity> tool(tool: Int): T {
-        MineTestKit.logIn(anchor)
-        val centre = route<AnchorCenterActivity>("/first/AnchorCenterActivity")
-        centre.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(centre.mActivityBindingView.rvAnchorTool, tool)
-        return started()
-    }
-
-    private fun list(v: View) = MineTestKit.find(v) { it is RecyclerView } as RecyclerView
-
     private fun dialog(): Dialog {
         AppTest.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()
@@ -85,7 +77,7 @@ class SellerPeopleTest {
 
     @Test
     fun fansCentre_listsTheAnchorsFans_andItsDialogChatsFollowsSetsAndRemovesManagerAndBlocks() {
-        val fans = tool<FansActivity>(1)
+        val fans = centreTool<FansActivity>(anchor, 1)
         val rv = list(fans.window.decorView)
         val expected = state.count("follows") { it["followedUserId"].asString == anchor }
         AppTest.waitFor { rv.adapter!!.itemCount == minOf(expected, 10) && AppTest.texts(rv).contains("小红买手") }
@@ -115,7 +107,7 @@ class SellerPeopleTest {
     @Test
     fun roomManagers_listsTheAnchorsManagers_followsOneAndRemovesItAfterConfirming() {
         state.insert("liveManagers", JsonObject().apply { addProperty("anchorUserId", anchor); addProperty("userId", "10003"); addProperty("createTime", "2026-01-01 10:00:00") })
-        val managers = tool<ManagerActivity>(2)
+        val managers = centreTool<ManagerActivity>(anchor, 2)
         val rv = list(managers.window.decorView)
         val expected = state.count("liveManagers") { it["anchorUserId"].asString == anchor }
         AppTest.waitFor { rv.adapter!!.itemCount == minOf(expected, 10) && AppTest.texts(rv).contains("莉莉美妆") }
@@ -142,7 +134,7 @@ class SellerPeopleTest {
         for ((id, time) in listOf("10003" to "2099-01-02", "10001" to "2099-01-01")) state.insert("liveManagers", JsonObject().apply {
             addProperty("anchorUserId", anchor); addProperty("userId", id); addProperty("createTime", "$time 10:00:00")
         })
-        val rv = list(tool<ManagerActivity>(2).window.decorView)
+        val rv = list(centreTool<ManagerActivity>(anchor, 2).window.decorView)
         AppTest.waitFor { AppTest.texts(rv).containsAll(listOf("莉莉美妆", "小红买手")) }
         act(rv, "莉莉美妆", CR.id.ll_anchor_manager)
         AppTest.waitFor { ShadowDialog.getLatestDialog().let { it.isShowing && AppTest.texts(it.window!!.decorView).contains("确认解除房管吗?") } }
@@ -156,7 +148,7 @@ class SellerPeopleTest {
     @Test
     fun promotionCentre_handsAnUnusedCodeToAPhone_whichThenShowsInTheRecords() {
         code("ppl-77-a1")
-        val invite = tool<InviteActivity>(3)
+        val invite = centreTool<InviteActivity>(anchor, 3)
         val codes = invite.supportFragmentManager.fragments.filterIsInstance<InviteCodeFragment>().single()
         val rv = list(codes.requireView())
         fun unused() = state.count("registrationCodes") { it["ownerId"].asString == anchor && it["toUserId"].asString == "" && it["status"].asInt == 0 }

@@ -1,12 +1,6 @@
 package com.lantalix.home.mine
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +9,15 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.buyerreds.TestBuyerRedsApplication
-import com.lantalix.home.liveshow.playshow.ui.AnchorCenterActivity
 import com.lantalix.home.liveshow.streaming.ui.AnchorActivity
 import com.lantalix.home.mine.MineTestKit.awaitToast
 import com.lantalix.home.mine.MineTestKit.closeScreens
+import com.lantalix.home.mine.MineTestKit.centreTool
 import com.lantalix.home.mine.MineTestKit.has
+import com.lantalix.home.mine.MineTestKit.item
+import com.lantalix.home.mine.MineTestKit.list
+import com.lantalix.home.mine.MineTestKit.pickImage
+import com.lantalix.home.mine.MineTestKit.until
 import com.lantalix.home.mine.MineTestKit.logIn
 import com.lantalix.home.mine.MineTestKit.route
 import com.lantalix.home.mine.MineTestKit.row
@@ -35,8 +33,6 @@ import com.lantalix.home.mine.fragment.AddGoodsFragment
 import com.lantalix.home.mine.fragment.ForwardSaleFragment
 import com.lantalix.home.mine.fragment.GoodsManagerFragment
 import com.lantalix.home.mine.fragment.ShopDetailFragment
-import com.lzy.imagepicker.ImagePicker
-import com.lzy.imagepicker.bean.ImageItem
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,9 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.math.BigDecimal
-import java.time.Duration
 
 /** The seller's shop tools (my shop, shop info, goods manager, add goods) and a shop as a visitor sees it. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,18 +60,7 @@ class SellerShopTest {
         state.remove("orders") { State.str(it, "id").startsWith("h1-") }
     }
 
-    private fun until(done: () -> Boolean) = AppTest.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
-    private fun list(v: View): RecyclerView = MineTestKit.find(v) { it is RecyclerView } as RecyclerView
-
-    /** The row at [i], scrolled into view. */
-    private fun item(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        until { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun tap(rv: RecyclerView, i: Int) = item(rv, i).performClick()
+    private fun tap(rv: RecyclerView, i: Int) = rv.item(i).performClick()
 
     /** Whether a row showing [name] shows [text] in the view [id] (a changed row is bound anew). */
     private fun shows(rv: RecyclerView, name: String, id: Int, text: String) =
@@ -95,24 +78,10 @@ class SellerShopTest {
         })
     }
 
-    private fun pick(a: Activity, name: String) {
-        val picker = shadowOf(a).nextStartedActivityForResult
-        val file = File(a.cacheDir, "$name.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(a).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
-            Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem(Uri.fromFile(file)))))
-    }
-
     private fun call(path: String, json: String): JsonObject {
         val request = Request.Builder().url(TestBuyerRedsApplication.backend.baseUrl() + path.removePrefix("/"))
             .header("Authorization", "Bearer tk-$seller-seed").post(json.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun centreTool(i: Int) {
-        logIn(seller)
-        val centre = route<AnchorCenterActivity>("/first/AnchorCenterActivity")
-        centre.anchorCenterAdapter.mOnItemClickListener!!.onItemClick(centre.mActivityBindingView.rvAnchorTool, i)
     }
 
     @Test
@@ -123,8 +92,7 @@ class SellerShopTest {
         })
         order("h1-o1", "20003", 2, "120.50", 2); order("h1-o2", seller, 2, "30.00", 1); order("h1-o3", seller, 1, "99.00", 5)
         val paid = state.where("orders") { State.num(it, "state") == 2 && State.str(it, "salerId") in setOf(seller, "20003") }
-        centreTool(0)
-        val shop = started<MyShopActivity>()
+        val shop = centreTool<MyShopActivity>(seller, 0)
         val b = shop.mActivityBindingView
         until { b.tvSaleOrderNumber.text == "${paid.size}" }
         assertEquals(paid.fold(BigDecimal.ZERO) { s, o -> s + BigDecimal(State.str(o, "totalAmount")) }.setScale(2).toPlainString(), b.tvSaleMoney.text)
@@ -151,11 +119,11 @@ class SellerShopTest {
         b.etShopInfoDesc.setText("厨房好物")
         assertEquals("4 / 100", b.tvShopInfoDescNum.text.toString())
         b.rlInfoHeadIcon.performClick()
-        pick(a, "logo")
+        pickImage(a, "logo.png")
         until { a.mViewModel.shopLogo.value?.contains("/uploads/") == true }
         for (n in 1..2) {
             tap(b.rvShopInfoPhoto, a.logos.size - 1)
-            pick(a, "photo$n")
+            pickImage(a, "photo$n.png")
             until { a.logos.size == n + 1 }
         }
         a.findViewById<View>(R.id.tv_title_right).performClick()
@@ -182,11 +150,11 @@ class SellerShopTest {
         val grid = a.mActivityBindingView.rvShopInfoPhoto
         until { a.logos.size == 12 && a.logos.last().logoUrl.isEmpty() }
         tap(grid, 11)
-        pick(a, "twelfth")
+        pickImage(a, "twelfth.png")
         until { a.logos.size == 12 && a.logos.none { it.logoUrl.isEmpty() } }
         assertEquals(12, grid.adapter!!.itemCount)
 
-        item(grid, 0).tapIn(R.id.iv_shop_item_photo_del)
+        grid.item(0).tapIn(R.id.iv_shop_item_photo_del)
         until { a.logos.size == 12 && a.logos.last().logoUrl.isEmpty() }
         a.findViewById<View>(R.id.tv_title_right).performClick()
         until { a.isFinishing }
@@ -242,8 +210,7 @@ class SellerShopTest {
 
     @Test
     fun addGoods_fromTheAnchorCentre_putsPoolGoodsInTheShopAndLibrary_byCategory_resaleChannel_andSearch() {
-        centreTool(5)
-        val add = started<AddGoodsActivity>()
+        val add = centreTool<AddGoodsActivity>(seller, 5)
         val channels = state.where("shopChannels") { State.str(it, "parentCode").isEmpty() && 2 in State.ids(it, "areas").map(String::toInt) }
             .sortedBy { State.num(it, "sortNum") }
         until { add.mActivityBindingView.vpAddGoods.adapter?.count == channels.size }
