@@ -314,10 +314,7 @@ public final class AnchorApi {
         vo.addProperty("delFlag", 0);
         vo.addProperty("createTime", State.str(show, "startTime"));
         vo.addProperty("updateTime", State.str(show, "startTime"));
-        JsonObject m = new JsonObject();
-        m.addProperty("charRoomId", State.str(anchor, "charRoomId"));
-        m.addProperty("liveRoomId", State.str(anchor, "liveRoomId"));
-        m.addProperty("liveShowId", liveShowId);
+        JsonObject m = LiveApi.roomIds(anchor, liveShowId);
         m.addProperty("pushUrl", State.str(show, "pushUrl"));
         m.add("directAnchorVo", vo);
         m.add("liveRoomNoticeContentModel", st.value("liveRoomNotice") == null ? new JsonObject() : st.value("liveRoomNotice"));

@@ -101,6 +101,15 @@ final class LiveApi {
         return st.count("follows", f -> State.str(f, "followedUserId").equals(userId));
     }
 
+    /** The ids the app keeps of a room: the anchor's chat room and live room, and the show. */
+    static JsonObject roomIds(JsonObject anchor, String liveShowId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("charRoomId", State.str(anchor, "charRoomId"));
+        m.addProperty("liveRoomId", State.str(anchor, "liveRoomId"));
+        m.addProperty("liveShowId", liveShowId);
+        return m;
+    }
+
     // ---- entering and leaving ----
 
     /** EnterLiveShow: stream, anchor header, the caller's follow / block / mute / manager state, the room notice. */
@@ -135,16 +144,13 @@ final class LiveApi {
         vo.addProperty("liveManager", 0);
         vo.addProperty("nickName", State.str(a, "nickName"));
         vo.addProperty("userId", anchorUser);
-        JsonObject m = new JsonObject();
+        JsonObject m = roomIds(anchor, liveShowId);
         m.add("liveRoomUserInfoVo", vo);
         m.addProperty("attentionState", follows(st, me, anchorUser) ? 1 : 0);
         m.addProperty("isBlock", isBlocked ? "1" : "0");
         m.addProperty("isShutup", user != null && muted(st, liveShowId, me));
         m.addProperty("isManager", user != null && isManager(st, anchorUser, me));
         m.addProperty("isTransfer", false);
-        m.addProperty("charRoomId", State.str(anchor, "charRoomId"));
-        m.addProperty("liveRoomId", State.str(anchor, "liveRoomId"));
-        m.addProperty("liveShowId", liveShowId);
         m.addProperty("pullUrlForFLV", State.str(anchor, "pullUrl"));
         m.addProperty("pullUrlForRtmp", State.str(anchor, "pullUrlForRtmp"));
         m.addProperty("pullUrlForM3u8", "");
@@ -163,12 +169,7 @@ final class LiveApi {
             int gone = st.remove("liveAudiences", x -> State.str(x, "liveShowId").equals(liveShowId) && State.str(x, "userId").equals(me));
             if (gone > 0 && State.num(show, "liveStatus") == 2) postAudiences(st, liveShowId);
         }
-        JsonObject anchor = anchorOf(st, show);
-        JsonObject m = new JsonObject();
-        m.addProperty("charRoomId", State.str(anchor, "charRoomId"));
-        m.addProperty("liveRoomId", State.str(anchor, "liveRoomId"));
-        m.addProperty("liveShowId", liveShowId);
-        return m;
+        return roomIds(anchorOf(st, show), liveShowId);
     }
 
     /** EnterHistoryLiveShow of a replay. */
@@ -412,12 +413,7 @@ final class LiveApi {
         });
         st.remove("liveAudiences", x -> State.str(x, "liveShowId").equals(liveShowId));
         post(st, show, event(8));
-        JsonObject anchor = anchorOf(st, show);
-        JsonObject m = new JsonObject();
-        m.addProperty("charRoomId", State.str(anchor, "charRoomId"));
-        m.addProperty("liveRoomId", State.str(anchor, "liveRoomId"));
-        m.addProperty("liveShowId", liveShowId);
-        return m;
+        return roomIds(anchorOf(st, show), liveShowId);
     }
 
     /** ModelPublishShort of a short-video show. */
