@@ -1,9 +1,9 @@
 package com.lantalix.buyerreds
 
 import android.app.Activity
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.lantalix.guide.activity.GuideActivity
-import com.lantalix.guide.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +20,12 @@ class StartApp {
     @Test
     fun start() {
         println("backend replacement: " + TestBuyerRedsApplication.backend.baseUrl())
-        AppTest.grantStartPermissions(RuntimeEnvironment.getApplication())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        // The user has allowed what the splash asks for (the host can't show the system's dialog).
+        AppTest.grantStartPermissions(app)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
         show(splash)
         val guide = AppTest.next(splash) as GuideActivity
         val pager = guide.findViewById<ViewPager2>(com.lantalix.guide.R.id.guide_viewPage)
@@ -30,7 +34,7 @@ class StartApp {
             AppTest.waitFor { true }
             show(guide, "page ${page + 1}")
         }
-        guide.findViewById<android.view.View>(com.lantalix.guide.R.id.guide_go).performClick()
+        guide.findViewById<View>(com.lantalix.guide.R.id.guide_go).performClick()
         val home = AppTest.next(guide)
         AppTest.waitFor(5_000) { AppTest.texts(home.window.decorView).size > 8 }
         show(home)

@@ -24,6 +24,8 @@ import com.lantalix.guide.request.LoginRequestBody
 import com.lantalix.guide.activity.TagActivity
 import com.lantalix.guide.viewModel.LoginActivityViewModel
 import com.netease.nimlib.sdk.LocalIM
+import com.qiyukf.unicorn.api.Unicorn
+import com.qiyukf.unicorn.api.YSFUserInfo
 import com.tencent.mmkv.MMKV
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -34,6 +36,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import unnamed.NetWorkManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +119,7 @@ class LoginTest {
             retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build())!!
         for ((code, text) in listOf("401" to "请登录", "10002" to "请重新登录")) {
             loginAs("10001", "tk-10001-seed")
+            Unicorn.setUserInfo(YSFUserInfo().apply { userId = "10001" }, null)
             watchRoutes()
             val answer = converter.convert("""{"code":"$code","data":null,"msg":"x"}""".toResponseBody()) as RxResponse<*>
             assertEquals(code, answer.code)
@@ -123,6 +128,9 @@ class LoginTest {
             assertEquals("", CommonConstants.userId)
             AppTest.waitFor { toast() == text }
             assertNotNull(awaitRoute("/guide/LoginActivity"))
+            // Customer service no longer knows the user either.
+            Unicorn.openServiceActivity(RuntimeEnvironment.getApplication(), code, null)
+            assertEquals("service chat \"$code\" asked by a guest", ShadowLog.getLogsForTag("Unicorn").last().msg)
         }
         val refused = runCatching { converter.convert("""{"code":"10","data":null,"msg":"不行"}""".toResponseBody()) }
         assertEquals("不行", (refused.exceptionOrNull() as NetRequestApiException).message)

@@ -10,7 +10,7 @@ public interface ChatRoomService {
     /** Joins the room as the IM's logged-in account; fails when no account is logged in. */
     InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount);
 
-    /** Delivers the message to the room's other members; refused for a muted sender (13004) or room (13006). */
+    /** Delivers the message to the room's other members; refused for a muted sender (13004). */
     InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend);
 
     void exitChatRoom(String roomId);

@@ -30,7 +30,7 @@ class LivePopupsTest {
     private fun row(list: RecyclerView, i: Int) = list.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
-    fun anchorCard_followChatHomePageAndBlock() {
+    fun anchorCard_followChatHomePageShopAndBlock() {
         logIn("10001")
         state.remove("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }
         val a = openLive("50008")
@@ -47,6 +47,8 @@ class LivePopupsTest {
         assertEquals("com.lantalix.home.liveshow.streaming.ui.AnchorActivity", LiveTestKit.nextScreen())
         card.report.performClick()
         assertEquals("com.lantalix.home.mine.activity.ComplaintActivity", LiveTestKit.nextScreen())
+        card.toAnchorShop.performClick()
+        assertEquals("com.lantalix.home.mine.activity.ShopDetailActivity", LiveTestKit.nextScreen())
         card.addBlack.performClick()
         LiveTestKit.tapDialog("确定")
         AppTest.waitFor { state.count("blacklist") { it["userId"].asString == "10001" && it["blackUserId"].asString == "10004" } == 1 }
@@ -90,7 +92,7 @@ class LivePopupsTest {
     }
 
     @Test
-    fun share_copiesTheRoomLink_andSharesToWeChat() {
+    fun share_copiesTheRoomLink_savesTheImage_andSharesToWeChat() {
         logIn("10001")
         val a = openLive("50001")
         AppTest.waitFor { live(a).mViewModel.modelShareContent.value != null }
@@ -100,6 +102,9 @@ class LivePopupsTest {
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(share.content.shareLinkUrl, clip)
         assertTrue(clip.contains("liveShowId=50001"))
+        share.mFragmentBindingView.saveShareImg.performClick()
+        AppTest.waitFor { AppTest.latestToast()?.startsWith("下载成功") == true }
+        assertTrue(java.io.File(AppTest.latestToast()!!.substringAfter("：")).length() > 0)
         share.mFragmentBindingView.wechatFriend.performClick()
         AppTest.waitFor { AppTest.latestToast() == "分享成功" }
     }

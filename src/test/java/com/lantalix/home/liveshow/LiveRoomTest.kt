@@ -37,6 +37,7 @@ class LiveRoomTest {
         assertEquals("来了", chat(a)[1])
         assertTrue("im10001" in ChatRoomHub.members("40003"))
         AppTest.waitFor { b.shopNums.text.toString() == "1" }
+        AppTest.waitFor { a.findViewById<android.widget.TextView>(com.lantalix.home.firstpage.R.id.shop_name)?.text?.toString() == "纯棉四件套" }
         AppTest.waitFor { (b.firstpageLivePlayUserAttentionList.adapter?.itemCount ?: 0) >= 1 }
         assertEquals(state.find("anchors", "id", "20003")!!["pullUrl"].asString.replace("{base}/", com.lantalix.buyerreds.TestBuyerRedsApplication.backend.baseUrl()),
             b.firstpageLivePlayPlayerView.url)

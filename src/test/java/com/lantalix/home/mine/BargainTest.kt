@@ -158,7 +158,7 @@ class BargainTest {
         assertEquals(listOf("p1", "p2", "p3", ""), a.logos.map { it.logoUrl })
         // Tapping a photo previews it; only the last tile opens the picker.
         list(a.mActivityBindingView.rvCutDetailPhoto).item(2).performClick()
-        assertEquals("cc.shinichi.library.ImagePreviewActivity", shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals("cc.shinichi.library.ImagePreviewActivity", AppTest.next(a).javaClass.name)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lantalix.buyerreds.AppTest
 import com.lantalix.home.mine.MineTestKit.awaitToast
+import com.lantalix.home.mine.MineTestKit.has
 import com.lantalix.home.mine.MineTestKit.closeScreens
 import com.lantalix.home.mine.MineTestKit.logIn
 import com.lantalix.home.mine.MineTestKit.route
@@ -61,15 +62,23 @@ class MineListsTest {
     fun theBlackListPagesAndRemovesAUser() {
         row("blacklist", "userId" to "10002", "blackUserId" to "10001", "blockUserNickName" to "小红买手", "createTime" to "2024-05-02 10:00:00")
         row("blacklist", "userId" to "10002", "blackUserId" to "10003", "blockUserNickName" to "莉莉美妆", "createTime" to "2024-05-03 10:00:00")
+        (1..9).forEach { row("blacklist", "userId" to "10002", "blackUserId" to "1900$it", "blockUserNickName" to "路人$it", "createTime" to "2024-04-0$it 10:00:00") }
         logIn("10002")
         val screen = route<BlackListActivity>("/mine/BlackListActivity")
         val rows = list(screen.findViewById(R.id.fl_black_list_container))
-        AppTest.waitFor { rows.childCount == 2 }
+        AppTest.waitFor { rows.adapter!!.itemCount == 10 }
         assertTrue(AppTest.texts(rows.row("小红买手")).containsAll(listOf("女", "广东省广州市")))
+        // Scrolling to the end of the first page of ten brings the oldest entry.
+        rows.scrollBy(0, 100_000)
+        AppTest.waitFor { rows.adapter!!.itemCount == 11 }
+        rows.scrollToPosition(10)
+        AppTest.waitFor { rows.findViewHolderForAdapterPosition(10)?.itemView?.has("路人1") == true }
+        rows.scrollToPosition(0)
+        AppTest.waitFor { rows.findViewHolderForAdapterPosition(1) != null }
         rows.row("小红买手").findViewById<View>(R.id.tv_remove_black).performClick()
         awaitToast("移除成功")
-        assertEquals(listOf("10003"), state.where("blacklist", "userId", "10002").map { it["blackUserId"].asString })
-        AppTest.waitFor { rows.childCount == 1 }
+        assertEquals(listOf("10003") + (1..9).map { "1900$it" }, state.where("blacklist", "userId", "10002").map { it["blackUserId"].asString })
+        AppTest.waitFor { rows.adapter!!.itemCount == 10 }
         state.remove("blacklist") { it["userId"].asString == "10002" }
     }
 

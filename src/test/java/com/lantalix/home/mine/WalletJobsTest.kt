@@ -247,7 +247,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun contactSuperiorShowsTheInvitersNameAndMaskedMobile() {
+    fun contactSuperiorShowsTheInvitersNameAndMaskedMobileAndDials() {
         set("10001", "inviterId", "10002")
         val mine = mineTab("10001")
         AppTest.waitFor { mine.mViewModel.userInfo.value != null }
@@ -256,6 +256,12 @@ class WalletJobsTest {
         AppTest.waitFor { c.mActivityBindingView.tvContactName.text == "阿明主播" }
         assertEquals("138-0000-0002", c.mActivityBindingView.tvContactMobile.text.toString())
         assertEquals(View.VISIBLE, c.mActivityBindingView.ivContactCall.visibility)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        c.mActivityBindingView.ivContactCall.performClick()
+        var call: android.content.Intent? = null
+        AppTest.waitFor { call = shadowOf(app).nextStartedActivity; call?.action == android.content.Intent.ACTION_CALL }
+        assertEquals("tel:13800000002", call!!.dataString)
     }
 }
 

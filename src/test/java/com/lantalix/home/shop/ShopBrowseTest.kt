@@ -45,7 +45,7 @@ class ShopBrowseTest {
         ((getChildAt(0) as ViewGroup).let { s -> (0 until s.childCount).map { s.getChildAt(it) } }).first { it is RecyclerView } as RecyclerView
 
     @Test
-    fun shopTabShowsChannelsCategoryGoodsWithLoadMoreAndSubChannels() {
+    fun shopTabShowsChannelsCategoryGoodsWithLoadMoreRefreshAndSubChannels() {
         val shop = openShopTab()
         val tab = shop.mFragmentBindingView.firstPageTab
         assertEquals(listOf("红人特供", "红色经典", "新人专区"), (0 until 3).map { tab.getTitleView(it).text.toString() })
@@ -63,6 +63,9 @@ class ShopBrowseTest {
         assertEquals(false to 10, cache.decodeString("shop_data")!!.contains("全部") to Regex("\"spuName\"").findAll(cache.decodeString("RED_SPECIAL_SUPPLY")!!).count())
         all.mFragmentBindingView.rvShopChild.list().scrollBy(0, 100_000)
         AppTest.waitFor { all.anchorData.size == 12 }
+        // Pulling down brings the first page back in place of both.
+        com.lantalix.home.firstpage.FirstPageTestKit.pullDown(all)
+        AppTest.waitFor { all.anchorData.size == 10 }
 
         // A channel with children: their names as segments, each with its goods.
         shop.mFragmentBindingView.firstPageViewPage.currentItem = 2
