@@ -84,21 +84,24 @@ class MineListsTest {
 
     @Test
     fun myCircleShowsTheCodeTheCountsAndTheInvitedUsers() {
-        val a = row("users", "nickName" to "圈友甲", "mobile" to "13700000001", "inviterId" to "10001", "createTime" to "2024-05-02 10:00:00")
-        val b = row("users", "nickName" to "圈友乙", "mobile" to "13700000002", "inviterId" to "10001", "createTime" to "2024-05-06 10:00:00")
+        // A circle of its own: other tests register users with the seeded users' codes.
+        val me = row("users", "nickName" to "圈主", "mobile" to "13700000000", "token" to "tk-circle", "refreshToken" to "rt-circle",
+            "imAccid" to "imcircle", "imToken" to "imtk-circle", "invitationCode" to "INVCIRCLE")
+        val a = row("users", "nickName" to "圈友甲", "mobile" to "13700000001", "inviterId" to me["id"].asString, "createTime" to "2024-05-02 10:00:00")
+        val b = row("users", "nickName" to "圈友乙", "mobile" to "13700000002", "inviterId" to me["id"].asString, "createTime" to "2024-05-06 10:00:00")
         val paid = row("orders", "userId" to b["id"].asString, "state" to 2)
-        logIn("10001")
+        logIn(me["id"].asString)
         val screen = route<InviteCodeActivity>("/mine/InviteCodeActivity", Bundle().apply { putBoolean("isAnchor", true) })
         val total = screen.findViewById<TextView>(R.id.tv_invite_total)
         AppTest.waitFor { total.text.toString() == "总计2人(专属圈友1人,有效圈友1人)" }
         val rows = list(screen.findViewById(R.id.fl_container))
         AppTest.waitFor { rows.childCount == 2 }
         assertTrue(AppTest.texts(rows.getChildAt(0)).containsAll(listOf("圈友乙", "137****0002", "注册时间:2024.05.06", "有效圈友")))
-        AppTest.waitFor { screen.findViewById<TextView>(R.id.tv_invite_code).text.toString() == "INV10001" }
+        AppTest.waitFor { screen.findViewById<TextView>(R.id.tv_invite_code).text.toString() == "INVCIRCLE" }
         screen.findViewById<View>(R.id.tv_invite_code_copy).performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("INV10001", clip.text.toString())
-        state.remove("users") { it["id"] == a["id"] || it["id"] == b["id"] }
+        assertEquals("INVCIRCLE", clip.text.toString())
+        state.remove("users") { it["id"] == a["id"] || it["id"] == b["id"] || it["id"] == me["id"] }
         state.remove("orders") { it["id"] == paid["id"] }
     }
 
