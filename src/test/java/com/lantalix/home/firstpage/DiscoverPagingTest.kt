@@ -68,7 +68,13 @@ class DiscoverPagingTest {
     @Test
     fun aTagsFirstPageIsCachedShownAtOnceNextTimeAndRefreshedOnReturnOnlyAfterThreeMinutes() {
         val screen = homeScreen()
-        val list = discoverTab(screen.get(), "美妆").requireView().findViewById<android.view.View>(R.id.rv_find_child)
+        // Every tab loads its page when the home screen opens; showing one later (the backend held,
+        // so its own request can't answer yet) shows that page once.
+        AppTest.waitFor { MMKV.defaultMMKV().decodeString("101") != null }
+        val list = state.tx {
+            discoverTab(screen.get(), "美妆").requireView().findViewById<android.view.View>(R.id.rv_find_child)
+                .also { assertEquals(cached("101"), ids(it)) }
+        }
         val firstPage = ids(list)
         assertEquals(firstPage, cached("101"))
         val stamp = MMKV.defaultMMKV().decodeLong(CommonConstants.LAST_GET_DATA_TIME)

@@ -184,15 +184,16 @@ class FindChildFragment() :
         } else {
             mViewModel.getSelectLiveShow(id2, pageNum)
         }
-        // The cached list from the last refresh is shown at once while the request runs. A missing
-        // or empty cache leaves the page loading.
+        // The cached list from the last refresh is shown at once while the request runs, unless
+        // onResume's refresh has already filled the list. A missing or empty cache leaves the page
+        // loading.
         val list: List<ModelSelectLiveShow>? =
             GsonUtils.fromJson<List<ModelSelectLiveShow>>(
                 MMKV.defaultMMKV().decodeString(id2),
                 object : TypeToken<List<ModelSelectLiveShow>>() {}.type
             )
         if (!list.isNullOrEmpty()) {
-            modelSelectLiveShowList.addAll(list)
+            if (modelSelectLiveShowList.isEmpty()) modelSelectLiveShowList.addAll(list)
             setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
         }
         mRecommendAnchorAdapter?.setOnItemClickListener(object :
