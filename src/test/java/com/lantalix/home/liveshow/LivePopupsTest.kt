@@ -34,6 +34,7 @@ class LivePopupsTest {
         logIn("10001")
         state.remove("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }
         val a = openLive("50008")
+        AppTest.waitFor { live(a).mViewModel.anchorInfo.value != null }
         live(a).mFragmentBindingView.firstpageLivePlayUserHeardImg.performClick()
         val card = popup<AnchorInfoFragment>(a).mFragmentBindingView
         AppTest.waitFor { card.anchorNickname.text.toString() == "老周好物" && card.firstpageLivePlayUserFansNumber.text.toString() == "0粉丝" }

@@ -122,8 +122,9 @@ class LiveRoomTest {
         val follows = { state.count("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" } }
         state.remove("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }
         val others = state.count("follows") { it["followedUserId"].asString == "10004" }
-        val b = live(openLive("50008")).mFragmentBindingView
-        AppTest.waitFor { b.firstpageLivePlayUserFansNumber.text.toString() == "${others}粉丝" }
+        val f = live(openLive("50008"))
+        val b = f.mFragmentBindingView
+        AppTest.waitFor { f.mViewModel.anchorInfo.value != null && b.firstpageLivePlayUserFansNumber.text.toString() == "${others}粉丝" }
         b.firstpageLivePlayUserBtnAttention.performClick()
         AppTest.waitFor { follows() == 1 && b.firstpageLivePlayUserFansNumber.text.toString() == "${others + 1}粉丝" }
         assertEquals("50008", state.where("follows") { it["userId"].asString == "10001" && it["followedUserId"].asString == "10004" }.single()["liveShowId"].asString)
