@@ -52,6 +52,11 @@ public final class AnchorApi {
         s.route("POST", "/direct/live/goods/changeStatus", r -> pause(st, r.user(), r.json()));
         s.route("GET", "/direct/bargain/myList/{status}", r -> activities(st, r.user(), r.var("status"),
                 r.intParam("current", 1), r.intParam("size", 10)));
+        // The running activities of a room's anchor, as its viewers see them on entering (picture and link).
+        s.route("GET", "/direct/bargain/liveShow/activity", r -> ShopApi.page(st.where("bargainActivities",
+                        x -> State.str(x, "userId").equals(r.param("userId")) && State.str(x, "status").equals("2")),
+                Comparator.comparing((JsonObject x) -> State.str(x, "id")), r.intParam("current", 1), r.intParam("size", 10),
+                x -> StartApi.pick(x, "id", "activityName", "imgUrl", "linkUrl")));
         s.route("POST", "/direct/liveShow/deleteLiveShow", r -> delete(st, r.user(), State.str(r.json(), "liveShowId"), false));
         s.route("POST", "/direct/topic/deleteTopic", r -> delete(st, r.user(), State.str(r.json(), "topicId"), true));
     }

@@ -17,12 +17,15 @@ import java.util.Map;
 final class LiveApi {
     /** Viewers shown at the top of the room (type 2 event). */
     static final int TOP_AUDIENCES = 3;
+    /** This server's address, for the stored "{base}/" links that room events carry (as HTTP answers do). */
+    private static String base = "";
 
     private LiveApi() {
     }
 
     static void register(BackendServer s) {
         State st = s.state();
+        base = s.baseUrl();
         s.route("POST", "/direct/live/user/enterLiveShow", r -> enter(st, r.userOrNull(), State.str(r.json(), "liveShowId")));
         s.route("POST", "/direct/live/user/exitLiveShow", r -> exit(st, r.userOrNull(), r.json()));
         s.route("GET", "/direct/live/mainPage/enterHistoryLiveShow", r -> history(st, r.param("liveShowId")));
@@ -198,7 +201,7 @@ final class LiveApi {
                 });
     }
 
-    /** Type 2: the viewer count and the first viewers. */
+    /** Type 2: the viewer count (the audience list's total) and the first viewers. */
     static void postAudiences(State st, String liveShowId) {
         JsonObject show = show(st, liveShowId);
         List<JsonObject> rows = st.where("liveAudiences", "liveShowId", liveShowId);
@@ -209,12 +212,12 @@ final class LiveApi {
             HashMap<String, Object> info = new HashMap<>();
             info.put("nickname", State.str(u, "nickName"));
             info.put("userId", State.str(u, "id"));
-            info.put("avatarUrl", State.str(u, "avatar"));
+            info.put("avatarUrl", link(State.str(u, "avatar")));
             info.put("sex", State.num(u, "sex"));
             infos.add(info);
         }
         HashMap<String, Object> ext = event(2);
-        ext.put("audienceCount", State.num(show, "audienceCount"));
+        ext.put("audienceCount", rows.size());
         ext.put("audienceInfos", infos);
         post(st, show, ext);
     }
@@ -396,8 +399,8 @@ final class LiveApi {
             throw new BackendServer.ApiError(BackendServer.REFUSED, "活动不存在");
         }
         HashMap<String, Object> ext = event(9);
-        ext.put("imgUrl", State.str(act, "imgUrl"));
-        ext.put("linkUrl", State.str(act, "linkUrl"));
+        ext.put("imgUrl", link(State.str(act, "imgUrl")));
+        ext.put("linkUrl", link(State.str(act, "linkUrl")));
         post(st, show, ext);
         return "";
     }
@@ -455,6 +458,10 @@ final class LiveApi {
         HashMap<String, Object> ext = event(type);
         ext.put("senderInfo", sender);
         return ext;
+    }
+
+    static String link(String stored) {
+        return stored.replace("{base}/", base);
     }
 
     static void post(State st, JsonObject show, Map<String, Object> ext) {

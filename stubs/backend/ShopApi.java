@@ -49,7 +49,7 @@ public final class ShopApi {
             JsonObject u = st.find("users", "id", State.str(r.user(), "id"));
             JsonObject m = new JsonObject();
             m.addProperty("amount", fmt(money(u, "balance")));
-            m.addProperty("redBeanAmount", State.str(u, "redBean").isEmpty() ? "0" : State.str(u, "redBean"));
+            m.addProperty("redBeanAmount", fmt(money(u, "redBean")));
             m.addProperty("redEnvelopeAmount", fmt(money(u, "redEnvelope")));
             return m;
         });

@@ -90,7 +90,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
 
             while (true) {
                 val numread = `is`.read(buf)
-                count += numread
+                if (numread > 0) count += numread
                 // Percent of the declared length, e.g. 512000 of 1024000 bytes gives 50.
                 progress = (count.toFloat() / length.toFloat() * 100).toInt()
                 // 更新进度

@@ -75,6 +75,8 @@ class DiscoverPagingTest {
             discoverTab(screen.get(), "美妆").requireView().findViewById<android.view.View>(R.id.rv_find_child)
                 .also { assertEquals(cached("101"), ids(it)) }
         }
+        // Page requests made while the backend was held are answered before the new show exists.
+        FirstPageTestKit.awaitAnswers()
         val firstPage = ids(list)
         assertEquals(firstPage, cached("101"))
         val stamp = MMKV.defaultMMKV().decodeLong(CommonConstants.LAST_GET_DATA_TIME)

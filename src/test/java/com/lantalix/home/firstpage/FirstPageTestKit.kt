@@ -75,6 +75,14 @@ object FirstPageTestKit {
         AppTest.waitFor(ms + 5_000) { System.currentTimeMillis() > end }
     }
 
+    /** Waits until every call the app has made to the backend is answered and handled. */
+    fun awaitAnswers() {
+        val retrofit = unnamed.NetWorkManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        val client = (retrofit.get(null) as retrofit2.Retrofit).callFactory() as okhttp3.OkHttpClient
+        AppTest.waitFor { client.dispatcher.runningCallsCount() == 0 }
+        AppTest.waitFor { true }
+    }
+
     /** Pulls the page down (the refresh layout of the app's base fragment). */
     fun pullDown(f: Fragment) {
         val layout = f.requireView().first<SmartRefreshLayout>()!!

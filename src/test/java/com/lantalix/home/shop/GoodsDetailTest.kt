@@ -49,7 +49,7 @@ class GoodsDetailTest {
         // Main images then the instructions image in the banner, detail images below.
         assertEquals(3, v.bannerGoodsDetail.realCount)
         assertEquals(2, v.rvGoodsDetailImg.adapter!!.itemCount)
-        val beans = ShopTestKit.user("10001")["redBean"].asString
+        val beans = ShopTestKit.user("10001")["redBean"].asBigDecimal.setScale(2).toPlainString()
         AppTest.waitFor { v.tvGoodsDetailRedBean.text.toString() == "剩余红豆: $beans" }
     }
 

@@ -302,6 +302,9 @@ class LivePlayFragment(
                         ?: "", mNetEaseChatManager.getMChatRoomBean()!!.anchorId
                         ?: "", CommonConstants.userId
                 )
+                // Asked once the entry has answered, so the viewer row counts this viewer too.
+                mViewModel.getLiveShowAudiencesList(mChatRoomBean.liveShowId)
+                mViewModel.getLiveShowActivity(1, 10, it.liveRoomUserInfoVo?.userId ?: "")
                 refreshLayout(it)
             }
         }
@@ -318,7 +321,6 @@ class LivePlayFragment(
                 )
             )
         }
-        mViewModel.getLiveShowAudiencesList(mChatRoomBean.liveShowId)
         mViewModel.liveShowAudiences.observe(this) {
             // Audiences without userInfo are skipped, and missing fields become the text "null".
             // The server's total is shown, not the size of the filtered list.
@@ -745,6 +747,9 @@ class LivePlayFragment(
         mFragmentBindingView.etChatText.visibility = View.GONE
         mFragmentBindingView.firstpageLivePlayChatLayout.setBackgroundResource(R.drawable.firstpage_live_play_userinfo_bg)
         mFragmentBindingView.etChatIcon.setBackgroundResource(R.mipmap.firstpage_live_play_icon_message)
+        mFragmentBindingView.firstpageLivePlayChatLayout.setOnClickListener {
+            showInput()
+        }
     }
 
     /**
