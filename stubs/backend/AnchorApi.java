@@ -50,13 +50,11 @@ public final class AnchorApi {
         s.route("POST", "/direct/live/goods/showGoodsInfo", r -> link(st, r.user(), r.json()));
         s.route("POST", "/direct/live/goods/downGoodsInfo", r -> unlink(st, r.user(), r.json()));
         s.route("POST", "/direct/live/goods/changeStatus", r -> pause(st, r.user(), r.json()));
-        s.route("GET", "/direct/bargain/myList/{status}", r -> activities(st, r.user(), r.var("status"),
-                r.intParam("current", 1), r.intParam("size", 10)));
+        s.route("GET", "/direct/bargain/myList/{status}", r -> activities(st, State.str(r.user(), "id"), r.var("status"),
+                r.intParam("current", 1), r.intParam("size", 10), a -> activity(st, a)));
         // The running activities of a room's anchor, as its viewers see them on entering (picture and link).
-        s.route("GET", "/direct/bargain/liveShow/activity", r -> ShopApi.page(st.where("bargainActivities",
-                        x -> State.str(x, "userId").equals(r.param("userId")) && State.str(x, "status").equals("2")),
-                Comparator.comparing((JsonObject x) -> State.str(x, "id")), r.intParam("current", 1), r.intParam("size", 10),
-                x -> StartApi.pick(x, "id", "activityName", "imgUrl", "linkUrl")));
+        s.route("GET", "/direct/bargain/liveShow/activity", r -> activities(st, r.param("userId"), "2",
+                r.intParam("current", 1), r.intParam("size", 10), a -> StartApi.pick(a, "id", "activityName", "imgUrl", "linkUrl")));
         s.route("POST", "/direct/liveShow/deleteLiveShow", r -> delete(st, r.user(), State.str(r.json(), "liveShowId"), false));
         s.route("POST", "/direct/topic/deleteTopic", r -> delete(st, r.user(), State.str(r.json(), "topicId"), true));
     }
@@ -379,11 +377,11 @@ public final class AnchorApi {
 
     // ---- bargain activities and deletions ----
 
-    /** One page of the caller's bargain activities in a status (2: running). */
-    static JsonObject activities(State st, JsonObject user, String status, int current, int size) {
-        String uid = State.str(user, "id");
+    /** One page of a user's bargain activities in a status (2: running), each shown through view. */
+    static JsonObject activities(State st, String uid, String status, int current, int size,
+                                 java.util.function.Function<JsonObject, JsonObject> view) {
         return ShopApi.page(st.where("bargainActivities", a -> State.str(a, "userId").equals(uid) && State.str(a, "status").equals(status)),
-                Comparator.comparing((JsonObject a) -> State.str(a, "id")), current, size, a -> activity(st, a));
+                Comparator.comparing((JsonObject a) -> State.str(a, "id")), current, size, view);
     }
 
     /** ModelActivityList of a bargain activity: its goods, picture, period and rates. */
