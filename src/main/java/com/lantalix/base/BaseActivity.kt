@@ -88,9 +88,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseAppCo
         val rootView: BaseActivityBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.base_activity_base, null, false)
         mActivityBindingView = DataBindingUtil.inflate(layoutInflater, layoutResID, null, false)
         // NewInstanceFactory builds a new instance through the no-arg constructor, and the
-        // instance is not kept in the activity's ViewModelStore. If SelfClassUtil gives no class,
+        // instance is kept in the activity's ViewModelStore. If SelfClassUtil gives no class,
         // creation fails with NoClassDefFoundError.
-        mViewModel = ViewModelProvider.NewInstanceFactory().create(SelfClassUtil.getViewModel(this) ?: throw NoClassDefFoundError()) as VM
+        mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SelfClassUtil.getViewModel(this) ?: throw NoClassDefFoundError()) as VM
         // Binds the view model under the variable id from initVariableId, so the id must match the
         // one declared in the layout.
         mActivityBindingView.setVariable(initVariableId(), mViewModel)
