@@ -105,7 +105,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel>() : Fragmen
         initViewModel()
         mFragmentBindingView.setVariable(initVariableId(), mViewModel)
         //设置 DataBinding 生命周期
-        mFragmentBindingView.lifecycleOwner = this
+        mFragmentBindingView.lifecycleOwner = viewLifecycleOwner
 
         //页面容器
         val contentContainer: RelativeLayout? = bindingView.container
@@ -180,7 +180,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel>() : Fragmen
         // ViewModel 类型由子类的泛型参数得出
         val viewModelClass = SelfClassUtil.getViewModel<VM>(this)
         if (viewModelClass != null) {
-            mViewModel = ViewModelProvider.NewInstanceFactory().create(viewModelClass)
+            mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModelClass)
         }
     }
 
@@ -270,6 +270,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel>() : Fragmen
         }
         //释放资源
         releaseResources()
+        mLoadingView = null
+        mErrorView = null
+        mEmptyView = null
     }
 
     /**
