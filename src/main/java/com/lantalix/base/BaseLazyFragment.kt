@@ -101,7 +101,7 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
         // The ViewModel must exist before it is bound, and before init() runs.
         initViewModel()
         mFragmentBindingView.setVariable(initVariableId(), mViewModel)
-        mFragmentBindingView.lifecycleOwner = this
+        mFragmentBindingView.lifecycleOwner = viewLifecycleOwner
         binding.container.addView(
             mFragmentBindingView.root,
             RelativeLayout.LayoutParams(
@@ -171,7 +171,7 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
     /**
      * 是否需要重新加载数据，默认不需要
      */
-    protected val isNeedReload: Boolean
+    protected open val isNeedReload: Boolean
         protected get() = false
 
     fun setRefreshEnable(isOpenRefresh: Boolean) {
@@ -200,10 +200,15 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
     open fun onRxEventHandle(rxEvent: RxEvent<*>) {}
     override fun onDestroyView() {
         super.onDestroyView()
+        isViewCreated = false
+        isDataLoaded = false
         unregisterRxEvent()
         if (mViewModel.registerLifecycleObserver()) {
             lifecycle.removeObserver(mViewModel)
         }
+        mLoadingView = null
+        mErrorView = null
+        mEmptyView = null
     }
 
     /**
@@ -322,8 +327,8 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
             val progress = mLoadingView?.findViewById<ImageView>(R.id.img_progress)
             // The img_progress drawable must be an AnimationDrawable. It is started once, on first
             // inflation.
-            val animationDrawable = progress?.drawable as AnimationDrawable
-            animationDrawable.start()
+            val animationDrawable = progress?.drawable as AnimationDrawable?
+            animationDrawable?.start()
         }
         if (mLoadingView != null) {
             if (mLoadingView!!.visibility != View.VISIBLE) {
@@ -378,8 +383,8 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
         // has been shown, this call changes nothing.
         if (mEmptyView == null) {
             KLog.e("", "设置图片")
-            val viewStub = getView(R.id.vs_empty)!!
-            mEmptyView = viewStub.inflate()
+            val viewStub = getView(R.id.vs_empty)
+            mEmptyView = viewStub?.inflate()
             if (mEmptyView != null) {
                 val emptyImg = mEmptyView!!.findViewById<ImageView>(R.id.iv_tip_empty)
                 emptyImg?.setImageResource(resource)
@@ -390,8 +395,8 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel> :
     fun setEmptyText(content: String) {
         // As with setEmptyImageView, the text is set only if this call does the inflation.
         if (mEmptyView == null) {
-            val viewStub = getView(R.id.vs_empty)!!
-            mEmptyView = viewStub.inflate()
+            val viewStub = getView(R.id.vs_empty)
+            mEmptyView = viewStub?.inflate()
             if (mEmptyView != null) {
                 val emptyImg = mEmptyView!!.findViewById<TextView>(R.id.tv_tip_empty)
                 emptyImg?.setText(content)
