@@ -207,6 +207,9 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragmen
             lifecycle.removeObserver(mViewModel)
         }
         releaseResources()
+        mLoadingView = null
+        mErrorView = null
+        mEmptyView = null
     }
 
     /**初始化ViewModel*/
@@ -323,9 +326,9 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragmen
         if (mEmptyView == null) {
             val viewById = getView(R.id.vs_empty)
             mEmptyView = viewById!!.inflate()
-            mEmptyView!!.findViewById<ConstraintLayout>(R.id.load_root_empty).setOnClickListener(View.OnClickListener { emptyReloadData() })
         }
         if (mEmptyView != null) {
+            mEmptyView!!.findViewById<ConstraintLayout>(R.id.load_root_empty).setOnClickListener(View.OnClickListener { emptyReloadData() })
             if (mEmptyView!!.visibility != View.VISIBLE) {
                 mEmptyView!!.visibility = View.VISIBLE
             }
