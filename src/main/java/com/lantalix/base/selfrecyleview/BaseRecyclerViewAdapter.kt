@@ -37,7 +37,7 @@ abstract class BaseRecyclerViewAdapter<T : ViewDataBinding, V>(var data: List<V>
         dataBinding.setVariable(initVariable(), data!![position])
         holder.itemView.setOnClickListener {
             // a null list counts as size 0 and is not treated as empty
-            if (data?.isEmpty() != true && (data?.size ?: 0) >= position) {
+            if (data?.isEmpty() != true && (data?.size ?: 0) > position) {
                 mOnItemClickListener?.onItemClick(holder.itemView, position)
             }
         }
