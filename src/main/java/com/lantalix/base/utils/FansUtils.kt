@@ -49,13 +49,13 @@ object FansUtils {
         // Non-numeric text throws NumberFormatException here, because the guard above only rejects
         // null or empty.
         val amountTemp = amount.toFloat()
-        if (amountTemp > 1000) {
+        if (amountTemp >= 10000000) {
+            val value = String.format("%.2f", amountTemp.toDouble() / 10000000)
+            amountStr = "${value}千万"
+            return amountStr
+        } else if (amountTemp >= 10000) {
             val value = String.format("%.2f", amountTemp.toDouble() / 10000)
             amountStr = "${value}万"
-            return amountStr
-        } else if (amountTemp > 1000000) {
-            val value = String.format("%.2f", amountTemp.toDouble() / 1000000)
-            amountStr = "${value}千万"
             return amountStr
         }
         amountStr += amountTemp.toString()
