@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * 用来代替sp进行本地键值对的存储
  */
 public class MmkvHelper {
-    private static MmkvHelper INSTANCE;
+    private static volatile MmkvHelper INSTANCE;
     private static MMKV mmkv;
 
     private MmkvHelper() {
