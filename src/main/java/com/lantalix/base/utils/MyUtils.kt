@@ -23,15 +23,15 @@ object MyUtils {
 
     fun conversionNumberShow(num: Int): String? {
         var numStr = ""
-        if (num > 1000) {
+        if (num > 1000000) {
+            val value = String.format("%.2f", num / 1000000.0)
+            numStr = value + "百万"
+            return numStr
+        } else if (num > 10000) {
             // Dividing by 10000.0 forces floating division, so 12345 gives "1.23万". String.format
             // uses the default locale, so the decimal separator may be a comma.
             val value = String.format("%.2f", num / 10000.0)
             numStr = value + "万"
-            return numStr
-        } else if (num > 1000000) {
-            val value = String.format("%.2f", num / 1000000.0)
-            numStr = value + "千万"
             return numStr
         }
         numStr += num.toString()
@@ -40,13 +40,13 @@ object MyUtils {
 
     fun conversionNumberShow(num: Float): String? {
         var numStr = ""
-        if (num > 1000) {
+        if (num > 1000000) {
+            val value = String.format("%.2f", num / 1000000.0)
+            numStr = value + "百万"
+            return numStr
+        } else if (num > 10000) {
             val value = String.format("%.2f", num / 10000.0)
             numStr = value + "万"
-            return numStr
-        } else if (num > 1000000) {
-            val value = String.format("%.2f", num / 1000000.0)
-            numStr = value + "千万"
             return numStr
         }
         numStr += num.toString()
@@ -129,7 +129,7 @@ object MyUtils {
 
     fun getTimeShort(time: Long): String {
         val format = SimpleDateFormat("HH:mm:ss")
-        val date = Date()
+        val date = Date(time)
         return format.format(date)
     }
 

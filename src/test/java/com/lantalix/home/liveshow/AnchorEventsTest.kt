@@ -84,6 +84,9 @@ class AnchorEventsTest {
         assertEquals(View.VISIBLE, b.firstpageLivePlayBuyTip.visibility)
         assertEquals("小红买手正在去买", b.txBuyTip.text.toString())
         assertTrue((b.firstpageLivePlayChatMessageList.adapter as UserChatListAdapter).data!!.any { it.msg.contains("今晚全场包邮") })
+        // Below ten thousand the total is shown as it is, not in 万.
+        post(10, "", "salesCount" to "1480", "orderCount" to "1")
+        AppTest.waitFor { b.totalSales.text.toString() == "总销额：1500.0" }
 
         // Goods cards and mutes are for viewers: the anchor's room stays as it is.
         post(1, "", "goodsInfo" to hashMapOf("goodsId" to "61008", "goodsName" to "蓝牙耳机", "goodsPhoto" to "", "goodsUrl" to "", "goodsPrice" to "199"))
