@@ -144,6 +144,7 @@ class PullRefreshAndUpReloadMoreListHelper<T>() : PullLoadMoreRecyclerView.PullL
         noMoreData = false
         // Data is cleared before the request, so the list is empty until addNewData runs.
         data.clear()
+        adapter.notifyDataSetChanged()
         notifyGetNetData?.getNetData(pageIndex, pageMaxNumber)
     }
 
