@@ -31,8 +31,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (baseResp.type != ConstantsAPI.COMMAND_PAY_BY_WX) {
             return
         }
-        // 0, -2 and -1 are the SDK's ERR_OK, ERR_USER_CANCEL and ERR_COMM. Only 0 and -2 post to
-        // RxBus; -1 shows a toast only.
+        // 0, -2 and -1 are the SDK's ERR_OK, ERR_USER_CANCEL and ERR_COMM. All three post to
+        // RxBus; -2 and -1 also show a toast.
         when (baseResp.errCode) {
             0 -> {
                 RxBus.post(RxEvent("wx_pay_success", ""))
@@ -43,8 +43,9 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 ToastUtils.showShort("取消支付")
             }
             -1 -> {
+                RxBus.post(RxEvent("wx_pay_failed", ""))
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                ToastUtils.showShort("取消支付")
+                ToastUtils.showShort("支付失败")
             }
         }
         finish()
