@@ -158,7 +158,7 @@ class GlideHelper {
                     fileName = System.currentTimeMillis().toString() + ".jpg"  //保存图片格式
                     // 创建目标File
                     val destFile = File(destDir, fileName)
-                    // copy() catches its own exceptions, so the path is still emitted if copying
+                    // copy() rethrows its exceptions, so the path is not emitted if copying
                     // stops partway.
                     copy(localFile, destFile)
                     // Asks the media scanner to index the new file so galleries list it.
@@ -207,10 +207,11 @@ class GlideHelper {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
-                    `in`!!.close()
-                    out!!.close()
+                    `in`?.close()
+                    out?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
