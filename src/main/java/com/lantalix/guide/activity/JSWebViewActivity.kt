@@ -1,5 +1,6 @@
 package com.lantalix.guide.activity
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
@@ -67,7 +68,7 @@ class JSWebViewActivity : BaseToolBarActivity() {
         if (commodityId == null) commodityId = ""
 
         //webview调试开启:chrome://inspect/#devices
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(findViewById<View>(R.id.common_ll_web_js) as LinearLayout, LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
