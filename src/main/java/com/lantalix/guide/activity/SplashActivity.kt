@@ -74,6 +74,7 @@ class SplashActivity : AppCompatActivity() {
                 mHandler.sendEmptyMessage(MSG_END)
             } else {
                 ToastUtils.showShort("您拒绝了如下权限：" + deniedList)
+                mHandler.sendEmptyMessage(MSG_END)
             }
         }
         PerformanceHelper.stopRecord("main", "SplashActivity_onCreate")
