@@ -43,7 +43,12 @@ class AndroidInterface constructor(var agent: AgentWeb, var context: Context) {
                 ToastUtils.showShort("传递参数有误")
                 return@post
             }
-            val params = GsonUtils.fromJson(params, ModelOrderParams::class.java)
+            val params = try {
+                GsonUtils.fromJson(params, ModelOrderParams::class.java)
+            } catch (e: Exception) {
+                ToastUtils.showShort("传递参数有误")
+                return@post
+            }
             //支付界面
             ARouter.getInstance()
                 .build("/shop/PayOrderActivity")
@@ -94,7 +99,12 @@ class AndroidInterface constructor(var agent: AgentWeb, var context: Context) {
                 ToastUtils.showShort("传递参数有误")
                 return@post
             }
-            val content = GsonUtils.fromJson(params, ModelShareContent::class.java)
+            val content = try {
+                GsonUtils.fromJson(params, ModelShareContent::class.java)
+            } catch (e: Exception) {
+                ToastUtils.showShort("传递参数有误")
+                return@post
+            }
             DialogShare(context,content).show()
         }
 
