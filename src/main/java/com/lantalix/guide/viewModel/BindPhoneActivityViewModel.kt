@@ -126,6 +126,11 @@ class BindPhoneActivityViewModel: BaseViewModel(){
         count = 59
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        homeDisposable?.dispose()
+    }
+
     private fun getCode_2() {
         KLog.e("","获取验证码")
         // Only length is checked: 11 or more characters pass.
@@ -147,8 +152,8 @@ class BindPhoneActivityViewModel: BaseViewModel(){
                         Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .take(count.toLong())
-                                .map { value -> count+1 - value }
+                                .take((count + 1).toLong())
+                                .map { value -> count - value }
                                 .doOnSubscribe { disposable ->
                                     isGetCodeEnable.value = false
                                     // Kept so resetGetCode() can cancel the countdown. onSubscribe
@@ -158,8 +163,8 @@ class BindPhoneActivityViewModel: BaseViewModel(){
                                 .subscribe(object : Observer<Long> {
                                     override fun onSubscribe(d: Disposable) {}
                                     override fun onNext(aLong: Long) {
-                                        // With count = 59, indexes 0..58 map to 60, 59, ... 2. The
-                                        // label never shows 1s before onComplete restores the
+                                        // With count = 59, indexes 0..59 map to 59, 58, ... 0. The
+                                        // 0 is replaced at once when onComplete restores the
                                         // text.
                                         btnStr.value = aLong.toString() + "s 后重发"
                                         KLog.e("","onNext"+btnStr.value!!)
