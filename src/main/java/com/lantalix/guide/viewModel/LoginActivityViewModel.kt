@@ -96,6 +96,11 @@ class LoginActivityViewModel : BaseViewModel() {
         count = 60 - 1
     }
 
+    override fun onCleared() {
+        homeDisposable?.dispose()
+        super.onCleared()
+    }
+
 
     /**
      * 获取验证码
