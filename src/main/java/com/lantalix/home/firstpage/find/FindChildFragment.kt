@@ -94,6 +94,7 @@ class FindChildFragment() :
         pageNum = 1
         noMoreData = false
         modelSelectLiveShowList.clear()
+        mRecommendAnchorAdapter?.notifyDataSetChanged()
         if (id2 == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
@@ -229,6 +230,7 @@ class FindChildFragment() :
                     // updateSelectLiveShow appends, so the list must be cleared before page 1 is
                     // requested again.
                     modelSelectLiveShowList.clear()
+                    mRecommendAnchorAdapter?.notifyDataSetChanged()
                     if (id2 == "推荐") {
                         mViewModel.getSelectLiveShow(pageNum)
                     } else {
@@ -243,6 +245,7 @@ class FindChildFragment() :
         pageNum = 1
         noMoreData = false
         modelSelectLiveShowList.clear()
+        mRecommendAnchorAdapter?.notifyDataSetChanged()
         if (id2 == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
@@ -310,12 +313,12 @@ class FindChildFragment() :
 
     override fun refresh(liveShows: List<ModelSelectLiveShow>?) {
         (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setPullLoadMoreCompleted()
-        // A null response resets paging to page 1 without clearing the list. The pull spinner is
-        // stopped either way.
+        // A null response steps paging back to the last page received, keeping the list. The pull
+        // spinner is stopped either way.
         if (liveShows != null) {
             updateSelectLiveShow(liveShows)
         } else {
-            pageNum = 1
+            if (pageNum > 1) pageNum--
         }
     }
 
