@@ -22,7 +22,7 @@ class NearbyFragment : BaseFragment<FirstpageHomeItemNearbyBinding, NearbyFragme
   }
   
   override fun initTag(): String {
-    return FindFragment::class.java.simpleName
+    return NearbyFragment::class.java.simpleName
   }
   
   override fun init() {
