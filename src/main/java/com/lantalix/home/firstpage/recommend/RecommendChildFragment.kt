@@ -38,6 +38,7 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
         // anchorData.
         page = 1
         anchorData.clear()
+        anchorAdapter.notifyDataSetChanged()
         mViewModel.queryAttentionAnchor(page)
     }
 
@@ -183,6 +184,9 @@ class RecommendChildFragment : BaseLazyFragment<FirstpageRecommendRecyclerviewBi
             if (it == null || it.isEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             }
+        } else {
+            // The next request asks for the same page again.
+            page--
         }
 
 
