@@ -52,9 +52,11 @@ class RecommendAnchorAdapter(var context: Context, private val anchorData: List<
         }else if (liveInfoBean.liveStatus==4){
             binding.ivRecommendReplay.visibility = View.GONE
             // Status 4 shows the first attachment's duration as text. With a null or empty list
-            // the label is left unchanged.
+            // the label is cleared.
             if (!liveInfoBean.basAttachmentsList.isNullOrEmpty()){
                 binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(liveInfoBean.basAttachmentsList!![0].duration.toLong())
+            } else {
+                binding.tvRecommendAnchorAlive.text = ""
             }
             binding.iconStartPlay.visibility = View.VISIBLE
         }
