@@ -48,7 +48,11 @@ class SlidingPlayActivity : BaseAppCompatActivity() {
             }
         })
         // Without smooth scrolling, the pager opens straight on the item that was tapped.
-        findViewById<ViewPager2>(R.id.vp2_list).setCurrentItem(mSlidingPlayBean!!.curClickItemPosition,false)
+        val clickItemPosition = mSlidingPlayBean!!.curClickItemPosition
+        val clickPagePosition = mSlidingPlayBean!!.modelSelectLiveShowList.filterIndexed { index, item ->
+            index < clickItemPosition && when (item.liveStatus) { 2, 3, 4 -> true else -> false }
+        }.size
+        findViewById<ViewPager2>(R.id.vp2_list).setCurrentItem(clickPagePosition,false)
 
     }
 
