@@ -27,6 +27,7 @@ class ChatRoomMsgDispatch {
                         return
                     }
                     for (chatRoomMessage in messages!!) {
+                        try {
                         val msg = chatRoomMessage.content
                         val remoteExtension = chatRoomMessage.remoteExtension
                         if (remoteExtension != null) {
@@ -43,6 +44,9 @@ class ChatRoomMsgDispatch {
                                         mLiveStatusListener as IAudienceLiveStatusListener)
                             }
 
+                        }
+                        } catch (e: Exception) {
+                            Log.e("BuyerReds", Log.getStackTraceString(e))
                         }
                     }
                 } catch (e: Exception) {
