@@ -65,9 +65,10 @@ class AnchorCenterReplayAdapter(
         } else if (item.liveStatus == 4) {  //视频
             binding.ivRecommendReplay.visibility = View.GONE
             binding.ivRecommendReplay.setImageResource(R.mipmap.firstpage_ic_live)
-            // With no attachments tvRecommendAnchorAlive is not assigned here. Otherwise it shows
+            // With no attachments tvRecommendAnchorAlive is cleared. Otherwise it shows
             // the first attachment's duration.
             if (item.basAttachmentsList.isNullOrEmpty()) {
+                binding.tvRecommendAnchorAlive.text = ""
             } else {
                 binding.tvRecommendAnchorAlive.text =
                     MyUtils.converLongTimeToStr(item.basAttachmentsList[0].duration.toLong())
@@ -104,9 +105,9 @@ class AnchorCenterReplayAdapter(
                                     if (data!!.size == 1) {
                                         stop = true
                                     }
-                                    notifyItemRemoved(position)
-                                    notifyItemRangeChanged(0, data!!.size)
                                     anchorData.removeAt(position)
+                                    notifyItemRemoved(position)
+                                    notifyItemRangeChanged(0, anchorData.size)
                                     // item and position are captured when the row was bound, not
                                     // when the dialog is confirmed.
                                     deleteListener?.delete(item.liveShowId, stop)
