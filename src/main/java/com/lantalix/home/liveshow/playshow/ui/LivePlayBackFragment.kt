@@ -166,6 +166,7 @@ class LivePlayBackFragment(
     }
 
     override fun releaseResources() {
+        mHandler.removeMessages(MSG_WHAT_HIDE_FLOATING_SHOP)
         mFragmentBindingView.playerView.release()
     }
 
@@ -301,9 +302,11 @@ class LivePlayBackFragment(
         when (rxEvent.eventType) {
             "update_attention_status" -> if (rxEvent.arg is SelectUserInfo) {
                 val info: SelectUserInfo = rxEvent.arg as SelectUserInfo
-                mViewModel.anchorInfo.value!!.isFollow = info.isFollow
-                mViewModel.anchorInfo.value!!.fansCount = info.fansCount
-                refreshAnchorInfo()
+                mViewModel.anchorInfo.value?.let {
+                    it.isFollow = info.isFollow
+                    it.fansCount = info.fansCount
+                    refreshAnchorInfo()
+                }
             }
 
             "update_show_popu_up_status" -> {
