@@ -63,11 +63,11 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
         //序号
         binding.tvChooseGoodsNumber.text = swsin.goodsSequence?:""
 
-        // No load starts when context is null or goodsUrl is empty, so the image view keeps
+        // No load starts when context is null or goodsImageUrl is empty, so the image view keeps
         // whatever image it already holds.
         context?.let {
             //图片
-            if (!swsin.goodsUrl.isNullOrEmpty()) {
+            if (!swsin.goodsImageUrl.isNullOrEmpty()) {
                 // The corner radius is 5dp converted to pixels for the current screen density.
                 Glide.with(it).load(swsin.goodsImageUrl ?: "")
                     .apply(ConvertUtils.dp2px(5f)
@@ -79,8 +79,7 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
         //商品来源标签
         when (swsin.goodsSource) {
             "RED_SPECIAL_SUPPLY" -> {
-                // goodsSource values other than these four fall through the when and leave the tag
-                // as it was last bound.
+                // goodsSource values other than these four clear the tag's background and label.
                 binding.goodsSource.setBackgroundResource(R.drawable.common_tx_01_tag)
                 binding.goodsSource.text = "红人特供"
             }
@@ -95,6 +94,10 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
             "CONSIGN_SALE" -> {
                 binding.goodsSource.setBackgroundResource(R.drawable.common_tx_04_tag)
                 binding.goodsSource.text = "寄卖商品"
+            }
+            else -> {
+                binding.goodsSource.setBackgroundResource(0)
+                binding.goodsSource.text = ""
             }
         }
         //是否上链接
