@@ -43,9 +43,9 @@ class UserShopwindowAdapter : BaseRecyclerViewAdapter<FirstpageFragmentPopuUpsIt
         binding.tvChooseGoodsPrice.text =
             CommonUtils.changTVSize(this@UserShopwindowAdapter.context!!, 1, "¥" + shop.goodsSalePrice)
 
-        // The image is loaded only when a context exists and goodsUrl is non-empty; a null
+        // The image is loaded only when a context exists; a null
         // goodsImageUrl is passed as an empty string.
-        if (this@UserShopwindowAdapter.context != null && !shop.goodsUrl.isNullOrEmpty()) {
+        if (this@UserShopwindowAdapter.context != null) {
             Glide.with(this@UserShopwindowAdapter.context!!)
                 .load(shop.goodsImageUrl ?: "")
                 .apply(GlideHelper.getRoundedRequestOptions(ConvertUtils.dp2px(5f)))
