@@ -97,11 +97,13 @@ class AnchorInfoFragment(
         when (rxEvent.eventType) {
             "update_attention_status" -> {
                 if (rxEvent.arg is SelectUserInfo) {
-                    // Assumes anchorInfo already holds a value. Only isFollow and fansCount are
+                    // Skipped until anchorInfo holds a value. Only isFollow and fansCount are
                     // copied from the event; the other fields keep their loaded values.
-                    mViewModel.anchorInfo.value!!.isFollow = (rxEvent.arg as SelectUserInfo).isFollow
-                    mViewModel.anchorInfo.value!!.fansCount = (rxEvent.arg as SelectUserInfo).fansCount
-                    refreshAnchorInfo()
+                    mViewModel.anchorInfo.value?.let {
+                        it.isFollow = (rxEvent.arg as SelectUserInfo).isFollow
+                        it.fansCount = (rxEvent.arg as SelectUserInfo).fansCount
+                        refreshAnchorInfo()
+                    }
                 }
             }
         }
@@ -184,7 +186,8 @@ class AnchorInfoFragment(
     @NeedLogin(loginActivityPath = "/guide/LoginActivity")
     fun goChat() {
         // Needs anchorInfo loaded, because the chat account comes from imAccId.
-        NimUIKit.startP2PSession(context, mViewModel.anchorInfo.value!!.imAccId)
+        val info = mViewModel.anchorInfo.value ?: return
+        NimUIKit.startP2PSession(context, info.imAccId)
     }
 
 }
