@@ -91,20 +91,20 @@ class AnchorPushActiveFragment(var chatRoomBean: ChatRoomBean) :
 
             // Ends the pull or load-more spinner on every result, empty ones included.
             mFragmentBindingView.rvBabyActivity.setPullLoadMoreCompleted()
-            // A null or empty result shows the empty state and hides the list, even when earlier
+            // A null or empty result shows the empty state and hides the list only when no earlier
             // pages are loaded.
             if (it !=null &&it?.records != null && !it.records.isEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 val sourceSize = babyActivityList.size
                 babyActivityList.addAll(it.records)
                 if (sourceSize >= 1) {
-                    // Example: 10 items held and 10 added gives a range starting at 9 with count
+                    // Example: 10 items held and 10 added gives a range starting at 10 with count
                     // 10.
-                    babyActivityAdapter?.notifyItemRangeChanged(sourceSize - 1, babyActivityList.size - sourceSize)
+                    babyActivityAdapter?.notifyItemRangeInserted(sourceSize, babyActivityList.size - sourceSize)
                 } else {
                     babyActivityAdapter?.notifyDataSetChanged()
                 }
-            } else {
+            } else if (babyActivityList.isEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             }
         })
@@ -116,6 +116,7 @@ class AnchorPushActiveFragment(var chatRoomBean: ChatRoomBean) :
                 // The next result lands in an empty list, so sourceSize is 0 and the whole list is
                 // redrawn.
                 babyActivityList?.clear()
+                babyActivityAdapter?.notifyDataSetChanged()
                 mViewModel.queryActivityList(page, size, status)
             }
 
