@@ -150,6 +150,7 @@ class AudienceInfoFragment : PopuFragment<FirstpageFragmentPlayPopuUpsAudienceIn
             R.id.set_house_manager -> {//设为房管
                 // The prompt defaults to the "set manager" text and switches to "cancel manager"
                 // when liveManager is 1, the same test the confirm handler uses.
+                if (mViewModel.audienceInfo.value == null) return@OnClickListener
                 var contentStr = "确认设置  ${mViewModel.audienceInfo.value?.nickName}\n为房管么?"
                 if (mViewModel.audienceInfo.value!!.liveManager == 1) {
                     contentStr = "确认取消  ${mViewModel.audienceInfo.value?.nickName}\n的房管么?"
@@ -191,7 +192,8 @@ class AudienceInfoFragment : PopuFragment<FirstpageFragmentPlayPopuUpsAudienceIn
     @NeedLogin(loginActivityPath = "/guide/LoginActivity")
     fun goChat() {
 
-        NimUIKit.startP2PSession(context, mViewModel.audienceInfo.value!!.imAccId)
+        val info = mViewModel.audienceInfo.value ?: return
+        NimUIKit.startP2PSession(context, info.imAccId)
     }
 
     @NeedLogin(loginActivityPath = "/guide/LoginActivity")
