@@ -97,6 +97,7 @@ class PlayLiveEndFragment(var enterLiveShow: EnterLiveShow?) :
         if (rxEvent.eventType == "update_attention_status") {
             // Events whose arg is not a SelectUserInfo are ignored.
             val selectUserInfo = rxEvent.arg as? SelectUserInfo ?: return
+            if (mViewModel.anchorInfo.value == null) return
             mViewModel.anchorInfo.value?.isFollow = selectUserInfo.isFollow
             mViewModel.anchorInfo.value?.fansCount = selectUserInfo.fansCount
             mViewModel.anchorInfo.postValue(mViewModel.anchorInfo.value)
