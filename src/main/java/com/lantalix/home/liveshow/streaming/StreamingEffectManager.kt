@@ -57,8 +57,8 @@ class StreamingEffectManager() {
                 // Nothing is ever emitted through onNext; onComplete alone marks success.
                 emitter.onComplete()
             }
-                .observeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<String> {
                     override fun onComplete() {
                         KLog.d("", "资源准备成功")
@@ -272,7 +272,7 @@ class StreamingEffectManager() {
             mByteDancePlugin.setFilter(mSelectFilterEffect)
             mByteDancePlugin.setComposerNodes(mSelectBeautyEffectFilePath.toTypedArray())
             mCurSelectBeautyComposerModel?.let {
-                mByteDancePlugin.updateComposerNode(it.filePath, it.key, DEF_EFFECT_BEAUTY_VALUE)
+                mByteDancePlugin.updateComposerNode(it.filePath, it.key, getShowProgressValue(it.key))
             }
         }
     }
