@@ -3,6 +3,7 @@ package com.lantalix.home.liveshow.streaming.adapter
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -17,6 +18,7 @@ import com.lantalix.home.firstpage.databinding.FirstpageShopWindowItemBinding
 import com.lantalix.home.liveshow.streaming.bean.ModelBabyLibrary
 import com.lantalix.home.liveshow.streaming.ui.SelfItemTouchHelperCallback
 import java.util.Collections
+import kotlin.math.abs
 
 class ShopWindowAdapter(
     var context: Context,
@@ -102,15 +104,28 @@ class ShopWindowAdapter(
         binding: FirstpageShopWindowItemBinding, position: Int,
     ) {
         // Returning false leaves the touch unconsumed, so the click listener set on the same view
-        // below still fires; ACTION_DOWN alone starts a drag.
+        // below still fires on a tap; a drag starts only once the finger moves past the touch slop.
+        var downX = 0f
+        var downY = 0f
+        val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
         binding.up.setOnTouchListener { _, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                startDragListener.onStartDrag(holder)
+            when (motionEvent.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = motionEvent.rawX
+                    downY = motionEvent.rawY
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    if (abs(motionEvent.rawX - downX) > touchSlop || abs(motionEvent.rawY - downY) > touchSlop) {
+                        startDragListener.onStartDrag(holder)
+                    }
+                }
             }
             false
         }
 
         binding.delete.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // dataChange fires only when the item being deleted is the last one left, before the
             // list becomes empty.
             if (data?.size == 1) {
@@ -118,17 +133,19 @@ class ShopWindowAdapter(
                     mDataChangeListener?.dataChange()
                 }
             }
-            notifyItemRemoved(position)
+            (data as MutableList).removeAt(pos)
+            notifyItemRemoved(pos)
             notifyItemRangeChanged(0, data!!.size)
-            (data as MutableList).removeAt(position)
         }
 
         //上移
         binding.up.setOnClickListener {
-            if (suportMove(true, position)) {
-                notifyItemMoved(position, position - 1)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            if (suportMove(true, pos)) {
+                notifyItemMoved(pos, pos - 1)
                 notifyItemRangeChanged(0, data!!.size)
-                Collections.swap(data, position, position - 1)
+                Collections.swap(data, pos, pos - 1)
             } else {
                 ToastUtils.showShort("亲!已经是第一位了")
             }
@@ -136,10 +153,12 @@ class ShopWindowAdapter(
 
         //下移
         binding.down.setOnClickListener {
-            if (suportMove(false, position)) {
-                notifyItemMoved(position, position + 1)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            if (suportMove(false, pos)) {
+                notifyItemMoved(pos, pos + 1)
                 notifyItemRangeChanged(0, data!!.size)
-                Collections.swap(data, position, position + 1)
+                Collections.swap(data, pos, pos + 1)
             } else {
                 ToastUtils.showShort("亲!已经在最后一位了")
             }
