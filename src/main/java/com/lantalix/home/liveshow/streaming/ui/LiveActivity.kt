@@ -258,7 +258,11 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
         mNetEaseChatManager?.sendNotificationMsg(mViewModel.modelPublishLive.value?.liveRoomNoticeContentModel?.title ?: "", mViewModel.modelPublishLive.value?.liveRoomNoticeContentModel?.message ?: "")
         //初始化音视频相关
         mMediaStreamingManager.stopStreaming()
-        mStreamingProfile?.setPublishUrl(publishUrl!!)
+        if (publishUrl.isNullOrEmpty()) {
+            exit(true)
+            return
+        }
+        mStreamingProfile?.setPublishUrl(publishUrl)
         mMediaStreamingManager.setStreamingProfile(mStreamingProfile)
         startStreaming()
         //页面数据初始化
