@@ -47,6 +47,9 @@ class SelfItemTouchHelperCallback(var moveListener: ItemTouchMoveListener) : Ite
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         // Resets the highlight set in onSelectedChanged once the gesture ends.
         viewHolder.itemView.setBackgroundColor(Color.WHITE)
+        viewHolder.itemView.alpha = 1f
+        viewHolder.itemView.scaleX = 1f
+        viewHolder.itemView.scaleY = 1f
         super.clearView(recyclerView, viewHolder)
     }
     override fun onChildDraw(
