@@ -57,9 +57,8 @@ class MessageApplication : ModuleBaseApplication() {
         // 配置头像
         sdkOptions.userInfoProvider = object : UserInfoProvider {
             override fun getUserInfo(account: String): UserInfo? {
-                // The account argument is not used. Every lookup returns the info for
-                // CommonConstants.imAccid.
-                return NimUIKitImpl.getUserInfoProvider().getUserInfo(CommonConstants.imAccid)
+                // Each lookup returns the info for the requested account.
+                return NimUIKitImpl.getUserInfoProvider().getUserInfo(account)
             }
 
             override fun getAvatarForMessageNotifier(sessionType: SessionTypeEnum?, sessionId: String?): Bitmap {
