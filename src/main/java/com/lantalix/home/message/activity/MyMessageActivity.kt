@@ -23,7 +23,9 @@ class MyMessageActivity : BaseToolActivity<MessageActivityMyMessageBinding, MyMe
         setTitle(intent.getStringExtra("messageTypeName"))
         val messageType = intent.getStringExtra("messageType") ?: ""
         val unReadNum = intent.getIntExtra("unReadNum", 0)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_message_container, MessageChildFragment.getInstance(messageType, unReadNum)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_message_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_message_container, MessageChildFragment.getInstance(messageType, unReadNum)).commit()
+        }
     }
 }
