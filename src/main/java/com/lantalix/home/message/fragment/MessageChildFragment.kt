@@ -76,7 +76,7 @@ class MessageChildFragment(var id: String, var unReadNum: Int) : BaseLazyFragmen
                 if (positionStart < 1) {
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.notifyItemRangeChanged(positionStart - 1, itemCount - positionStart)
+                    adapter.notifyItemRangeInserted(positionStart, itemCount - positionStart)
                 }
             } else {
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
@@ -114,6 +114,7 @@ class MessageChildFragment(var id: String, var unReadNum: Int) : BaseLazyFragmen
     fun reloadData() {
         page = 1
         messages.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         mViewModel.queryMessageListById(id, CommonConstants.userId, limit, page)
     }
 
