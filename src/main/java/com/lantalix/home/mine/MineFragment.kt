@@ -124,6 +124,9 @@ class MineFragment : BaseLazyFragment<MineFragmentMineBinding, MineFragmentViewM
             mViewModel.getUserInfo(CommonConstants.userId)
             mViewModel.queryRegistrationCode()
             Unicorn.addUnreadCountChangeListener(listener, true)
+            mViewModel.registrationCode.removeObservers(this)
+            mViewModel.applyState.removeObservers(this)
+            mViewModel.userInfo.removeObservers(this)
             mViewModel.registrationCode.observe(this, Observer{
                 if(it.isNullOrEmpty()){
                     mFragmentBindingView.rlMeActivation.visibility = View.GONE
@@ -399,9 +402,8 @@ class MineFragment : BaseLazyFragment<MineFragmentMineBinding, MineFragmentViewM
                     ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + requireContext().packageName + "/" + R.drawable.mine_default_kefu
         }
         if (uiCustomization != null) {
-            // If user info is not loaded, toString() on the null avatar yields the literal string
-            // "null".
-            uiCustomization.rightAvatar = mViewModel.userInfo.value?.avatar.toString()
+            // If user info is not loaded, an empty avatar is used.
+            uiCustomization.rightAvatar = mViewModel.userInfo.value?.avatar ?: ""
         }
         val ysfUserInfo = YSFUserInfo()
         ysfUserInfo.userId = CommonConstants.userId
@@ -412,13 +414,13 @@ class MineFragment : BaseLazyFragment<MineFragmentMineBinding, MineFragmentViewM
         // break the key/value JSON array.
         val data =
                 "[{\"key\":\"real_name\", \"value\":" + JSONObject.quote(mFragmentBindingView.tvUserName.text.toString()) + "}," +
-                        "{\"key\":\"avatar\", \"value\": " + JSONObject.quote(mViewModel.userInfo.value?.avatar.toString()) + "}]"
+                        "{\"key\":\"avatar\", \"value\": " + JSONObject.quote(mViewModel.userInfo.value?.avatar ?: "") + "}]"
         ysfUserInfo.data = data
         // The service screen opens only after the user info is accepted. Failures and exceptions
         // do nothing, so the tap has no visible effect.
         Unicorn.setUserInfo(ysfUserInfo, object : RequestCallback<Void?> {
             override fun onSuccess(param: Void?) {
-                Unicorn.openServiceActivity(requireContext(), "买手红人客服", source)
+                context?.let { Unicorn.openServiceActivity(it, "买手红人客服", source) }
             }
 
             override fun onFailed(code: Int) {}
