@@ -78,7 +78,7 @@ class AddGoodsActivity : BaseActivity<MineActivityAddGoodsBinding, AddGoodsViewM
             // The current page index doubles as the index into channelElementList, because both
             // lists share the loop order.
             val index = mActivityBindingView.vpAddGoods.currentItem
-            val channelCode = channelElementList.get(index).channelCode
+            val channelCode = channelElementList.getOrNull(index)?.channelCode ?: return@setOnClickListener
 
             ARouter.getInstance().build("/shop/ChooseGoodsSearchActivity")
                     .withString("channelCode", channelCode)
