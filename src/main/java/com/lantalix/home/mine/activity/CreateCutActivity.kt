@@ -279,8 +279,11 @@ class CreateCutActivity: BaseToolActivity<MineActivityCreateCutBinding, CreateCu
                 mActivityBindingView.ivChooseTimeTwo.setImageResource(R.mipmap.common_cb_choosed)
                 mActivityBindingView.llCutTime.visibility = View.VISIBLE
                 // Unlike the first option, this does not reset the limit number. The value from
-                // etCutTime stays in place.
+                // etCutTime is taken again.
                 mViewModel.cutType.value = "2"
+                if (!mActivityBindingView.etCutTime.text.isNullOrEmpty()) {
+                    mViewModel.limitNumber.value = mActivityBindingView.etCutTime.text.toString().toInt()
+                }
             }
         })
 
