@@ -58,6 +58,10 @@ class InviteShareActivity : BaseToolActivity<MineActivityInviteShareBinding, Inv
                         transition: Transition<in Bitmap>?
                     ) {
                         logoBitmap = bitmap
+                        val url = mViewModel.qrCodeUrl.value
+                        if (!MyUtils.isNullOrEmpty(url)) {
+                            crateQrLogo(url!!)
+                        }
                     }
                 })
         }
