@@ -352,7 +352,12 @@ class UserInfoActivity : BaseToolActivity<MineActivityUserInfoBinding, UserInfoV
             if (images != null) {
                 // Multi-select is off, so only the first item is used.
                 val imageItem = images[0]
-                ossService!!.beginUpload(this, logoUrl, imageItem.uri.path, object : OssService.UploadSuccessListener {
+                val service = ossService
+                if (service == null) {
+                    ToastUtils.showShort("上传失败，请重试")
+                    return
+                }
+                service.beginUpload(this, logoUrl, imageItem.uri.path, object : OssService.UploadSuccessListener {
                     override fun onSuccess() {
                         KLog.e("", "上传成功" + logoHost + "/" + logoUrl)
                         // The access prefix and the upload path are joined with a single '/'.
