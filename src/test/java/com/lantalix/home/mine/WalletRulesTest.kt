@@ -64,6 +64,10 @@ class WalletRulesTest {
         for ((fee, shown) in listOf(ModelFee("0.005", "0", 0, "") to "0.62", ModelFee("0", "2", 1, "") to "2.00", ModelFee("0.006", "2", 2, "") to "2.74")) {
             withdrawScreen(fee).mActivityBindingView.run { editWithMoney.setText("123"); assertEquals("手续费：${shown}元", tvWithDrawHandlingFee.text.toString()) }
         }
+        // A fee of an exact cent stays that cent, though 0.005 × 110 and 0.006 × 110 + 2 in doubles lie above it.
+        for ((fee, shown) in listOf(ModelFee("0.005", "0", 0, "") to "0.55", ModelFee("0.006", "2", 2, "") to "2.66")) {
+            withdrawScreen(fee).mActivityBindingView.run { editWithMoney.setText("110"); assertEquals("手续费：${shown}元", tvWithDrawHandlingFee.text.toString()) }
+        }
 
         fun take(amount: String, pwd: String = "123456", card: String = "6222021000123456781", account: String = "10001-1") =
             answer(api.withDrawSalePayment(WithDrawRequestBody(account, amount, card, pwd)))

@@ -18,6 +18,8 @@ import com.lantalix.home.mine.databinding.MineActivityWithDrawBinding
 import com.lantalix.home.mine.viewmodel.WithdrawViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 描述　: 提现
@@ -200,16 +202,16 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
             when {
                 feeModel!!.withdrawType == 0 -> {
                     //按比例
-                    val divide = feeModel!!.withdrawPercentTxt!!.toDouble() * withDrawMoney
+                    val divide = BigDecimal.valueOf(feeModel!!.withdrawPercentTxt!!.toDouble()).multiply(BigDecimal.valueOf(withDrawMoney))
                     // ROUND_CEILING rounds up to the cent: 0.005 × 123 = 0.615, shown as 0.62.
-                    val result: String = BigDecimal(divide).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
+                    val result: String = divide.setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
                     mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${result}元"
 
                 }
                 feeModel!!.withdrawType ==1 -> {
                     //固定金钱
                     val divide =  feeModel!!.withdrawRateTxt!!.toDouble()
-                    val decimalFormat = DecimalFormat("0.00")
+                    val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
                     // DecimalFormat already rounds to two places, so "2" shows as "2.00" and the
                     // ceiling scale has nothing left to round.
                     val subtraction = BigDecimal(decimalFormat.format(divide)!!).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
@@ -219,12 +221,12 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
                     //混合计算
                     val feePecent = feeModel!!.withdrawPercentTxt!!.toDouble()
                     //比例金额
-                    val multiplyMoney =  feePecent*withDrawMoney
+                    val multiplyMoney =  BigDecimal.valueOf(feePecent).multiply(BigDecimal.valueOf(withDrawMoney))
                     //固定金额
                     val feeRate = feeModel!!.withdrawRateTxt!!.toDouble()
                     // Percent and fixed parts are added before rounding up: 0.005 × 200 + 2 = 3,
                     // shown as 3.00.
-                    val result = BigDecimal(multiplyMoney + feeRate).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
+                    val result = multiplyMoney.add(BigDecimal.valueOf(feeRate)).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
 
                     mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${result}元"
                 }
