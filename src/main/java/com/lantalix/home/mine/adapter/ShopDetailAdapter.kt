@@ -50,10 +50,10 @@ class ShopDetailAdapter(
             2,
             "现价¥" + manager.goodsSalePrice
         )
-        // With no channel code the tag is hidden, and the original-price line keeps whatever state
-        // it had.
+        // With no channel code the tag and the original-price line are hidden.
         if (TextUtils.isEmpty(manager.channelCode)) {
             binding.tvSearchChannel.visibility = View.GONE
+            binding.shopTvGoodsPriceOr.visibility = View.GONE
         } else {
             binding.tvSearchChannel.visibility = View.VISIBLE
             when (manager.channelCode) {
