@@ -103,14 +103,14 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
             } else {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
 
-                // With 10 rows already shown and 5 new ones, this calls notifyItemRangeChanged(9,
+                // With 10 rows already shown and 5 new ones, this calls notifyItemRangeInserted(10,
                 // 5). With no rows shown, the whole list is redrawn.
                 val oldItemCount = addressList.size
                 addressList.addAll(addressBeanList)
                 if (oldItemCount < 1) {
                     addressAdapter.notifyDataSetChanged()
                 } else {
-                    addressAdapter.notifyItemRangeChanged(oldItemCount - 1, addressList.size - oldItemCount)
+                    addressAdapter.notifyItemRangeInserted(oldItemCount, addressList.size - oldItemCount)
                 }
             }
 
@@ -143,6 +143,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
     fun reloadData() {
         page = 1
         addressList.clear()
+        addressAdapter.notifyDataSetChanged()
         mViewModel.queryAddressByPage(page, size)
     }
 
