@@ -15,8 +15,14 @@ import com.lantalix.home.mine.viewmodel.AnchorManagerFragmentViewModel
  * Holds the given managerInfo. A tap anywhere on rootLayout removes this fragment through the
  * proxy.
  */
-class AnchorManagerInfoFragment constructor(var managerInfo: ModelAnchorManagerInfo) :
+class AnchorManagerInfoFragment constructor() :
     BaseFragment<MineFragmentAnchorManagerInfoBinding, AnchorManagerFragmentViewModel>() {
+
+    lateinit var managerInfo: ModelAnchorManagerInfo
+
+    constructor(managerInfo: ModelAnchorManagerInfo) : this() {
+        this.managerInfo = managerInfo
+    }
 
     private val onFinishedListener = View.OnClickListener {
         // The cast is unchecked. Generic arguments are erased at runtime, so it succeeds for any
