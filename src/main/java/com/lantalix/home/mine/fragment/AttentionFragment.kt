@@ -46,8 +46,8 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
                             attentionAdapter.notifyDataSetChanged()
                         } else {
                             // With 20 rows already loaded and 10 new ones, this calls
-                            // notifyItemRangeChanged(19, 10).
-                            attentionAdapter.notifyItemRangeChanged(oldItemCount - 1, attentionData.size - oldItemCount)
+                            // notifyItemRangeInserted(20, 10).
+                            attentionAdapter.notifyItemRangeInserted(oldItemCount, attentionData.size - oldItemCount)
                         }
                     }
                 }
@@ -68,6 +68,7 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
                 // instead of being appended.
                 page = 1
                 attentionData.clear()
+                attentionAdapter.notifyDataSetChanged()
                 mViewModel.queryMyFocus(page, size)
             }
         })
@@ -78,6 +79,7 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
         // state.
         page = 1
         attentionData.clear()
+        attentionAdapter.notifyDataSetChanged()
         mViewModel.queryMyFocus(page, size)
     }
     override fun initContentView(): Int {
