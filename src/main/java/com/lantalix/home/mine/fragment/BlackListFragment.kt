@@ -47,6 +47,7 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
         // Clearing here makes the next result start at index 0, so the observer rebinds the whole
         // adapter.
         blackListData.clear()
+        blackListAdapter.notifyDataSetChanged()
         mViewModel.queryBlackList(page,size)
     }
 
@@ -76,9 +77,9 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
                     if (start < 1) {
                         blackListAdapter.notifyDataSetChanged()
                     } else {
-                        // With start 10 and 20 rows in total this notifies 10 items beginning at
-                        // position 9.
-                        blackListAdapter.notifyItemRangeChanged(start - 1, blackListData.size - start)
+                        // With start 10 and 20 rows in total this notifies 10 items inserted at
+                        // position 10.
+                        blackListAdapter.notifyItemRangeInserted(start, blackListData.size - start)
                     }
                 }
             }
@@ -91,6 +92,7 @@ class BlackListFragment : BaseFragment<MineFragmentBlackListBinding,BlackListVie
             override fun onRefresh() {
                 page = 1
                 blackListData.clear()
+                blackListAdapter.notifyDataSetChanged()
                 mViewModel.queryBlackList(page,size)
             }
             override fun onLoadMore() {
