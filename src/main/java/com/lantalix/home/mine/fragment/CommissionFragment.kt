@@ -37,15 +37,15 @@ class CommissionFragment : BaseLazyFragment<MineCommissionRecyclerviewBinding, C
             if (it?.page?.records != null && it.page.records.isNotEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 // This is the list size before the new rows are added. With 10 rows shown and 10
-                // new ones, rows are notified from index 9, count 10.
+                // new ones, rows are notified from index 10, count 10.
                 val positionStart = redBeanList.size
                 redBeanList.addAll(it.page.records)
                 // The first batch goes into an empty list, so the whole list is redrawn.
                 if (positionStart < 1) {
                     redBeanAdapter.notifyDataSetChanged()
                 } else {
-                    redBeanAdapter.notifyItemRangeChanged(
-                        positionStart - 1,
+                    redBeanAdapter.notifyItemRangeInserted(
+                        positionStart,
                         redBeanList.size - positionStart
                     )
                 }
