@@ -33,21 +33,21 @@ class CumulativeWithdrawalFragment : BaseLazyFragment<MineFragmentCumulativeWith
             if (it != null && it.records.isNotEmpty()) {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 // This is the size before the new rows are added. With 20 rows and 10 new ones,
-                // rows are notified from index 19, count 10.
+                // rows are inserted from index 20, count 10.
                 val positionStart = redBeanList.size
                 redBeanList.addAll(it.records)
                 if (positionStart < 1) {
                     redBeanAdapter.notifyDataSetChanged()
                 } else {
-                    redBeanAdapter.notifyItemRangeChanged(
-                        positionStart - 1,
+                    redBeanAdapter.notifyItemRangeInserted(
+                        positionStart,
                         redBeanList.size - positionStart
                     )
                 }
             } else {
                 // The empty state is shown only for page 1. An empty later page leaves the loaded
                 // rows as they are.
-                if (page == 1 && it!!.records.isEmpty()) {
+                if (page == 1 && it?.records?.isEmpty() == true) {
                     setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }
             }
@@ -71,6 +71,7 @@ class CumulativeWithdrawalFragment : BaseLazyFragment<MineFragmentCumulativeWith
     override fun onRefresh() {
         page = 1
         redBeanList.clear()
+        redBeanAdapter.notifyDataSetChanged()
         mViewModel.queryCumulativeWithdrawal(page, size)
     }
 
