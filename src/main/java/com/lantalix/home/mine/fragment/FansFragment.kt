@@ -52,6 +52,7 @@ class FansFragment : BaseFragment<MineFansRecyclerviewBinding, AttentionViewMode
         super.onRefresh()
         page = 1
         attentionData.clear()
+        attentionAdapter.notifyDataSetChanged()
         mViewModel.queryFollowAnchor(page, size)
     }
 
@@ -87,15 +88,15 @@ class FansFragment : BaseFragment<MineFansRecyclerviewBinding, AttentionViewMode
                 } else {
                     setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                     // The size before appending. 0 means the list was just cleared, so everything
-                    // is rebound. With 10 rows and 10 more arriving, the range starts at 9 with
+                    // is rebound. With 10 rows and 10 more arriving, the range starts at 10 with
                     // count 10.
                     val startIndex = attentionData.size
                     attentionData.addAll(it.records)
                     if (startIndex < 1) {
                         attentionAdapter.notifyDataSetChanged()
                     } else {
-                        attentionAdapter.notifyItemRangeChanged(
-                            (startIndex - 1),
+                        attentionAdapter.notifyItemRangeInserted(
+                            startIndex,
                             (attentionData.size - startIndex)
                         )
                     }
@@ -108,6 +109,7 @@ class FansFragment : BaseFragment<MineFansRecyclerviewBinding, AttentionViewMode
             override fun onRefresh() {
                 page = 1
                 attentionData.clear()
+                attentionAdapter.notifyDataSetChanged()
                 mViewModel.queryFollowAnchor(page,size)
             }
 
