@@ -51,12 +51,12 @@ class ForthcomingPaymentFragment :
                     if (startIndex < 1) {
                         redBeanAdapter.notifyDataSetChanged()
                     } else {
-                        redBeanAdapter.notifyItemRangeChanged(
-                            startIndex - 1, redBeanList.size - startIndex
+                        redBeanAdapter.notifyItemRangeInserted(
+                            startIndex, redBeanList.size - startIndex
                         )
                     }
                 } else {
-                    if (this.page == 1 && page!!.records.isEmpty()) {
+                    if (this.page == 1 && page?.records?.isEmpty() == true) {
                         setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                     }
                 }
@@ -80,6 +80,7 @@ class ForthcomingPaymentFragment :
     override fun onRefresh() {
         page = 1
         redBeanList.clear()
+        redBeanAdapter.notifyDataSetChanged()
         mViewModel.queryForthcomingPaymentFragmentList(page, size)
     }
 
