@@ -17,7 +17,7 @@ import com.socks.library.KLog
  * Pages unused invite codes into inviteCodeData, which the adapter shares. id is used only in the
  * log line.
  */
-class InviteCodeFragment(var id: String) : BaseLazyFragment<MineInviteRecyclerviewBinding, InviteChildViewModel>() {
+class InviteCodeFragment(var id: String = "") : BaseLazyFragment<MineInviteRecyclerviewBinding, InviteChildViewModel>() {
     lateinit var inviteCodeAdapter: InviteCodeAdapter
     var inviteCodeData = ArrayList<ModelRecord>()
     var page = 1
@@ -68,6 +68,7 @@ class InviteCodeFragment(var id: String) : BaseLazyFragment<MineInviteRecyclervi
             // list does so only on page 1. A later empty page takes the else branch and appends
             // nothing.
             if (it == null || it.isEmpty() && page == 1) {
+                if (it == null && page > 1) page--
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             } else {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
@@ -77,7 +78,7 @@ class InviteCodeFragment(var id: String) : BaseLazyFragment<MineInviteRecyclervi
                 if (startPos < 1) {
                     inviteCodeAdapter.notifyDataSetChanged()
                 } else {
-                    inviteCodeAdapter.notifyItemRangeChanged(startPos - 1, inviteCodeData.size - startPos)
+                    inviteCodeAdapter.notifyItemRangeInserted(startPos, inviteCodeData.size - startPos)
                 }
             }
         })
@@ -85,6 +86,7 @@ class InviteCodeFragment(var id: String) : BaseLazyFragment<MineInviteRecyclervi
             override fun onRefresh() {
                 page = 1
                 inviteCodeData.clear()
+                inviteCodeAdapter.notifyDataSetChanged()
                 mViewModel.queryUnusedCode(page, size)
             }
 
@@ -99,6 +101,7 @@ class InviteCodeFragment(var id: String) : BaseLazyFragment<MineInviteRecyclervi
         page = 1
         // The list is cleared before the query, so page 1 is not appended to old rows.
         inviteCodeData.clear()
+        inviteCodeAdapter.notifyDataSetChanged()
         mViewModel.queryUnusedCode(page, size)
     }
 
