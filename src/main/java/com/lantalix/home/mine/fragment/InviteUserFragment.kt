@@ -51,7 +51,7 @@ class InviteUserFragment : BaseLazyFragment<MineInviteUserRecyclerviewBinding, I
                 if (lastItemIndex < 1) {
                     inviteCodeAdapter.notifyDataSetChanged()
                 }else{
-                    inviteCodeAdapter.notifyItemRangeChanged(lastItemIndex - 1, inviteUserList.size - lastItemIndex)
+                    inviteCodeAdapter.notifyItemRangeInserted(lastItemIndex, inviteUserList.size - lastItemIndex)
                 }
             }else if(page == 1 && (it?.records == null || it.records.isEmpty())){
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
@@ -65,6 +65,7 @@ class InviteUserFragment : BaseLazyFragment<MineInviteUserRecyclerviewBinding, I
                 // The list is cleared before the first page is queried again, so that page's
                 // records replace the old rows instead of being appended to them.
                 inviteUserList.clear()
+                inviteCodeAdapter.notifyDataSetChanged()
                 mViewModel.queryInviteList(page,size)
                 (activity as InviteCodeActivity).refreshCount()
             }
@@ -86,6 +87,7 @@ class InviteUserFragment : BaseLazyFragment<MineInviteUserRecyclerviewBinding, I
         super.onRefresh()
         page = 1
         inviteUserList.clear()
+        inviteCodeAdapter.notifyDataSetChanged()
         mViewModel.queryInviteList(page,size)
         (activity as InviteCodeActivity).refreshCount()
     }
