@@ -60,7 +60,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
                 } else {
                     setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                     // Row count before appending, so only the new rows are notified. With 10 rows
-                    // and 10 new ones, the range starts at 9 and covers 10.
+                    // and 10 new ones, the range starts at 10 and covers 10.
                     val size = managerData.size
                     if (page!!.records.isEmpty()) {
                         mFragmentBindingView.rvMineAttention.setPushRefreshEnable(false)
@@ -71,7 +71,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
                     if (size < 1) {
                         managerAdapter.notifyDataSetChanged()
                     } else {
-                        managerAdapter.notifyItemRangeChanged(size - 1, managerData.size - size)
+                        managerAdapter.notifyItemRangeInserted(size, managerData.size - size)
                     }
                 }
             }
@@ -266,6 +266,7 @@ class ManagerFragment : BaseFragment<MineFragmentManagerBinding, ManagerViewMode
         // The list is cleared without notifying the adapter. The first-page response redraws it
         // because the count is then zero.
         managerData.clear()
+        mFragmentBindingView.rvMineAttention.setPushRefreshEnable(true)
         mViewModel.queryRoomManager(page, size)
     }
     override fun initContentView(): Int {
