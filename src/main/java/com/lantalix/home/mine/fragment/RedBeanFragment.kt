@@ -45,8 +45,8 @@ class RedBeanFragment : BaseLazyFragment<MineRedBeanRecyclerviewBinding, RedBean
                 if (initStart < 1) {
                     redBeanAdapter.notifyDataSetChanged()
                 } else {
-                    // With 10 items held and 10 appended, this covers positions 9 through 18.
-                    redBeanAdapter.notifyItemRangeChanged(initStart - 1, redBeanList.size - initStart)
+                    // With 10 items held and 10 appended, this covers positions 10 through 19.
+                    redBeanAdapter.notifyItemRangeInserted(initStart, redBeanList.size - initStart)
                 }
             } else {
                 // nothing at all on the first page
