@@ -101,8 +101,9 @@ class AddGoodsViewModel : BaseViewModel() {
                     isAddToLibrary.value = true
                 }
 
-                // 错误被忽略
+                // 错误交由基类处理
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
@@ -126,8 +127,9 @@ class AddGoodsViewModel : BaseViewModel() {
                     isAddToShop.value = true
                 }
 
-                // 错误被忽略
+                // 错误交由基类处理
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
