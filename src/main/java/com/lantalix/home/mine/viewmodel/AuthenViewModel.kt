@@ -15,6 +15,7 @@ import com.socks.library.KLog
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -39,6 +40,8 @@ class AuthenViewModel : BaseViewModel() {
      */
     var count = 59
     var isGetCodeEnable = MutableLiveData<Boolean>(true)
+
+    private val countDownDisposables = CompositeDisposable()
 
     var authenState = MutableLiveData<Boolean>()
 
@@ -188,7 +191,9 @@ class AuthenViewModel : BaseViewModel() {
                                     count = 59
                                 }
 
-                                override fun onSubscribe(d: Disposable) {}
+                                override fun onSubscribe(d: Disposable) {
+                                    countDownDisposables.add(d)
+                                }
                             })
                     }
                 })
@@ -237,12 +242,19 @@ class AuthenViewModel : BaseViewModel() {
                                     count = 59
                                 }
 
-                                override fun onSubscribe(d: Disposable) {}
+                                override fun onSubscribe(d: Disposable) {
+                                    countDownDisposables.add(d)
+                                }
                             })
                     }
                 })
         } else {
             ToastUtils.showShort("请输入正确的手机号")
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownDisposables.clear()
     }
 }
