@@ -68,8 +68,9 @@ class BabyLibraryViewModel : BaseViewModel(){
                    removeSuccess.value=true
                 }
 
-                // errors are silently ignored
+                // errors are passed on to the base handling
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
             })
