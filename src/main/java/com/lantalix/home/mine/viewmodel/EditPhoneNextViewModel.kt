@@ -99,11 +99,20 @@ class EditPhoneNextViewModel : BaseViewModel() {
             ToastUtils.showShort("请输入正确的手机号")
             return
         }
+        if (isGetCodeEnable.value == false) {
+            return
+        }
+        isGetCodeEnable.value = false
         NetWorkManager.bulidRequest(RequestInterface::class.java)
             .getModifyCode(phone.value!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {
+                override fun onError(throwable: Throwable) {
+                    super.onError(throwable)
+                    isGetCodeEnable.value = true
+                }
+
                 override fun onNext(rxResponse: RxResponse<String>) {
                     KLog.e("", "短信验证码发送成功")
                     // The button is disabled as soon as the code is sent, before the countdown
@@ -201,5 +210,10 @@ class EditPhoneNextViewModel : BaseViewModel() {
                 }
             })
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        homeDisposable?.dispose()
     }
 }
