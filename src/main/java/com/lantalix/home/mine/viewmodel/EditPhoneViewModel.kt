@@ -43,6 +43,8 @@ class EditPhoneViewModel : BaseViewModel() {
      */
     var count = 59
 
+    private var countdownDisposable: Disposable? = null
+
     //检验上次手机号是否校验成功
     var isCheckedSuccess = MutableLiveData<Boolean>(false)
 
@@ -111,6 +113,7 @@ class EditPhoneViewModel : BaseViewModel() {
                             }
 
                             override fun onSubscribe(d: Disposable) {
+                                countdownDisposable = d
                             }
 
                             override fun onNext(aLong: kotlin.Long) {
@@ -157,5 +160,10 @@ class EditPhoneViewModel : BaseViewModel() {
                     isCheckedSuccess.value = true
                 }
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countdownDisposable?.dispose()
     }
 }
