@@ -76,8 +76,9 @@ class ForwardSaleViewModel : BaseViewModel() {
                     isAddToLibrary.value = true
                 }
 
-                // Errors are ignored here, so isAddToLibrary keeps its previous value.
+                // Errors go to the shared handler; isAddToLibrary keeps its previous value.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
             })
@@ -103,8 +104,9 @@ class ForwardSaleViewModel : BaseViewModel() {
                     isAddToShop.value = true
                 }
 
-                // Errors are ignored here, so isAddToShop keeps its previous value.
+                // Errors go to the shared handler; isAddToShop keeps its previous value.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
             })
