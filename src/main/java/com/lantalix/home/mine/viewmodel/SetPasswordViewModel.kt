@@ -48,6 +48,11 @@ class SetPasswordViewModel : BaseViewModel() {
 
     var homeDisposable: Disposable? = null
 
+    override fun onCleared() {
+        super.onCleared()
+        homeDisposable?.dispose()
+    }
+
     /**
      * 重置获取验证码的状态
      * */
