@@ -47,8 +47,10 @@ class ChooseGoodsSearchActivity : BaseActivity<ShopActivitySearchBinding, Search
         })
         // Must be assigned before the text listener is added, since the listener calls into this
         // lateinit field.
-        fragment = ChooseGoodsSearchResultFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
+        fragment = supportFragmentManager.findFragmentById(R.id.fl_container) as? ChooseGoodsSearchResultFragment
+            ?: ChooseGoodsSearchResultFragment().also {
+                supportFragmentManager.beginTransaction().add(R.id.fl_container, it).commit()
+            }
 
         mActivityBindingView.etSearchContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
