@@ -258,7 +258,8 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
             //老价格
             mActivityBindingView.tvGoodsDetailOldMoney.text = "¥" + goodsDetail.marketPrice
             //添加删除线
-            mActivityBindingView.tvGoodsDetailOldMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mActivityBindingView.tvGoodsDetailOldMoney.paint.flags =
+                mActivityBindingView.tvGoodsDetailOldMoney.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             //名称
             mActivityBindingView.tvGoodsDetailName.text = goodsDetail.spuName
