@@ -55,6 +55,7 @@ class PayTest {
         enterPassword("123456")
         val result = ShopTestKit.started<PayResultActivity>()
         assertTrue(result.window.decorView.has("支付成功"))
+        assertFalse("the progress shown while paying is gone", pay.dialog!!.isShowing)
         assertTrue(paid(pay))
         assertEquals("431.00", ShopTestKit.user("10001")["balance"].asString)
     }

@@ -255,6 +255,7 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
         // If the balance covered everything, this goes straight to the result page. Otherwise
         // qrCode is either a URL opened in a web view or JSON holding WeChat pay parameters.
         mViewModel.balancePayResult.observe(this, Observer<ModelPayResult>{
+            dialog?.dismiss()
             if (it != null) {
                 if (isEnough) {
                     //余额可支付调, 跳转支付结果页
@@ -414,14 +415,14 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
                             if (available == 0.0) {
                                 mActivityBindingView.tvPayOrderBtn.text = "微信支付¥" + Math.abs(nThirdMoney) + "元"
                             }else {
-                                mActivityBindingView.tvPayOrderBtn.text = "微信支付¥" + Math.abs(nThirdMoney) + "元 + 余额支付¥" + available + "元"
+                                mActivityBindingView.tvPayOrderBtn.text = "微信支付¥" + Math.abs(nThirdMoney) + "元 + 余额支付¥" + BigDecimal(available).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble() + "元"
                             }
                         }
                         2 -> {
                             if (available == 0.0) {
                                 mActivityBindingView.tvPayOrderBtn.text = "快捷支付¥" + Math.abs(nThirdMoney) + "元"
                             }else {
-                                mActivityBindingView.tvPayOrderBtn.text = "快捷支付¥" + Math.abs(nThirdMoney) + "元 + 余额支付¥" + available + "元"
+                                mActivityBindingView.tvPayOrderBtn.text = "快捷支付¥" + Math.abs(nThirdMoney) + "元 + 余额支付¥" + BigDecimal(available).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble() + "元"
                             }
 
                         }
