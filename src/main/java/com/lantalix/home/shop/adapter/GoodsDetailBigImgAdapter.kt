@@ -42,8 +42,10 @@ class GoodsDetailBigImgAdapter(context: Context, imageUrls: List<String>) : Base
         }
         // The bitmap is set only when Glide finishes loading; until then a recycled view can still
         // show its previous image.
+        binding.shopIvBannerItem.tag = position
         Glide.with(context).asBitmap().load(imageUrls!!.get(position)).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+                if (binding.shopIvBannerItem.tag != position) return
                 binding.shopIvBannerItem.setImage(ImageSource.bitmap(bitmap))
             }
         })
