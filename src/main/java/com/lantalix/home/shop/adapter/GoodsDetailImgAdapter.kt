@@ -19,6 +19,7 @@ class GoodsDetailImgAdapter(context: Context, imageUrls: List<String>) : BaseRec
 
     var context: Context = context
     var imageUrls: List<String> = imageUrls
+    private val pendingTargets = HashMap<ShopGoodsDetailImgItemBinding, SimpleTarget<Bitmap>>()
 
     /**
      * Returns 0 instead of a BR id; onBindViewHolder sizes and fills the view by hand.
@@ -33,8 +34,9 @@ class GoodsDetailImgAdapter(context: Context, imageUrls: List<String>) : BaseRec
 
     override fun onBindViewHolder(binding: ShopGoodsDetailImgItemBinding, position: Int) {
         KLog.e("", "长度" + imageUrls!!.size)
-        Glide.with(context).asBitmap().load(imageUrls!!.get(position)).into(object : SimpleTarget<Bitmap>() {
+        val target = object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+                if (pendingTargets[binding] !== this) return
                 var layoutParams = binding.shopIvBannerItem!!.layoutParams
                 var mWidth = 0f
                 var mHeight = 0f
@@ -67,7 +69,9 @@ class GoodsDetailImgAdapter(context: Context, imageUrls: List<String>) : BaseRec
                 binding.shopIvBannerItem.layoutParams = layoutParams
                 binding.shopIvBannerItem.setImageBitmap(bitmap)
             }
-        })
+        }
+        pendingTargets[binding] = target
+        Glide.with(context).asBitmap().load(imageUrls!!.get(position)).into(target)
     }
 
 }
