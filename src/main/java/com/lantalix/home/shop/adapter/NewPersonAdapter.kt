@@ -38,8 +38,8 @@ class NewPersonAdapter(context: Context, anchorData: List<ModelGoods>) : BaseRec
         binding.shopTvGoodsPrice.text = CommonUtils.changShopSize(context, 1, "¥" + modelGoods.skuMinPrice)
         binding.shopTvGoodsName.text = modelGoods.spuName
         binding.shopTvGoodsOriginalPrice.text = "¥" + modelGoods.marketPrice
-        // The flags are assigned, not OR-ed, so the paint keeps only the strike-through flag.
-        binding.shopTvGoodsOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is OR-ed in, so the paint keeps its existing flags.
+        binding.shopTvGoodsOriginalPrice.paint.flags = binding.shopTvGoodsOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 }
