@@ -44,8 +44,8 @@ class SearchAdapter(var context: Context, private val anchorData: MutableList<Mo
             binding.tvSearchChannel.visibility = View.VISIBLE
             binding.tvSearchChannel.text = item.channelName
         }
-        // This has no else branch, so any other code, including null, leaves the background as
-        // last set on this view.
+        // Any other code, including null, gets the layout's default background, so a reused view
+        // does not keep the tag style of an earlier item.
         when (item.channelCode) {
             "RED_SPECIAL_RECOMMEND" -> {
                 binding.tvSearchChannel.setBackgroundResource(R.drawable.common_tx_02_tag)
@@ -58,6 +58,9 @@ class SearchAdapter(var context: Context, private val anchorData: MutableList<Mo
             }
             "CONSIGN_SALE" -> {
                 binding.tvSearchChannel.setBackgroundResource(R.drawable.common_tx_04_tag)
+            }
+            else -> {
+                binding.tvSearchChannel.setBackgroundResource(R.drawable.common_tx_01_tag)
             }
         }
     }
