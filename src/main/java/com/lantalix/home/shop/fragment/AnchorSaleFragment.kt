@@ -31,6 +31,10 @@ class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCate
 
     private val mFragments:ArrayList<Fragment> = ArrayList()
 
+    private var observersAdded = false
+
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
+
     override fun init() {
         setRefreshEnable(true)
     }
@@ -80,7 +84,7 @@ class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCate
         //加载顶部分类
         mViewModel.categoryData.value = fontCategory
 
-        mViewModel.bannerData.observe(this, object : Observer<ModelResultPage<ModelBanner>>{
+        if (!observersAdded) mViewModel.bannerData.observe(this, object : Observer<ModelResultPage<ModelBanner>>{
             override fun onChanged(bannerList: ModelResultPage<ModelBanner>?) {
                 // Any banner emission ends the refresh indicator, even one whose records are null.
                 setRefreshState(false)
@@ -92,7 +96,7 @@ class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCate
 
         })
 
-        mViewModel.categoryData.observe(this, object :Observer<List<ModelCategory>>{
+        if (!observersAdded) mViewModel.categoryData.observe(this, object :Observer<List<ModelCategory>>{
             override fun onChanged(categoryList: List<ModelCategory>?) {
                 if (categoryList != null && categoryList.isNotEmpty()){
                     bindTitle(categoryList)
@@ -101,7 +105,10 @@ class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCate
 
         })
 
-        mFragmentBindingView.shopAppLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener{
+        observersAdded = true
+
+        offsetListener?.let { mFragmentBindingView.shopAppLayout.removeOnOffsetChangedListener(it) }
+        val listener = object : AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {
                 // An offset of 0 means the app bar is fully expanded. Pull-to-refresh is allowed
                 // only then, so scrolling a collapsed header does not trigger a reload.
@@ -111,7 +118,9 @@ class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCate
                     setRefreshEnable(false)
                 }
             }
-        })
+        }
+        offsetListener = listener
+        mFragmentBindingView.shopAppLayout.addOnOffsetChangedListener(listener)
 
         //打开搜索页面
         mFragmentBindingView.shopRlTop.setOnClickListener(object :View.OnClickListener{
