@@ -119,10 +119,11 @@ class ChooseGoodsSearchResultFragment :
         mFragmentBindingView?.rvSearchChild!!.setAdapter(searchAdapter)
         mFragmentBindingView?.rvSearchChild!!.setOnPullLoadMoreListener(object : PullLoadMoreRecyclerView.PullLoadMoreListener{
             override fun onLoadMore(){
-                // The page number goes up before the request is sent and is not rolled back if the
-                // query fails or is skipped.
+                // The page number goes up before the request is sent and goes back down if the
+                // query is skipped or fails.
                 page++
                 searchContent()
+                if (mViewModel.searchContent.value.isNullOrEmpty()) page--
             }
 
             override fun onRefresh() {
@@ -130,6 +131,7 @@ class ChooseGoodsSearchResultFragment :
                 // of adding to it.
                 page = 1
                 searchData.clear()
+                searchAdapter.notifyDataSetChanged()
                 searchContent()
             }
 
@@ -147,18 +149,19 @@ class ChooseGoodsSearchResultFragment :
                 KLog.e("","获取的数据的条数"+it.records!!.size)
                 searchData.addAll(it.records)
                 // An empty list gets a full refresh. Otherwise, with 10 rows before and 10
-                // fetched, the range starts at 9 and covers 10 items.
+                // fetched, the inserted range starts at 10 and covers 10 items.
                 if(beforeSize<1) {
                     searchAdapter.notifyDataSetChanged()
                 }else{
-                    searchAdapter.notifyItemRangeChanged(beforeSize - 1, searchData.size - beforeSize)
+                    searchAdapter.notifyItemRangeInserted(beforeSize, searchData.size - beforeSize)
                 }
             }else{
                 // A null result shows the error page and an empty first page shows the empty page.
                 // An empty later page leaves the status and rows as they are.
                 if (it == null) {
+                    if (page > 1) page--
                     setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
-                } else if (it.records.isEmpty() && page == 1) {
+                } else if (it.records.isNullOrEmpty() && page == 1) {
                     setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 }
             }
