@@ -65,12 +65,14 @@ class SearchResultFragment:BaseLazyFragment<ShopSearchRecyclerviewBinding,Search
             override fun onLoadMore() {
                 page ++
                 searchContent()
+                if (mViewModel.searchContent.value.isNullOrEmpty()) page--
             }
 
             override fun onRefresh() {
                 // Clearing before the request lets the returned first page replace the old rows.
                 page = 1
                 searchData.clear()
+                searchAdapter.notifyDataSetChanged()
                 searchContent()
             }
 
@@ -84,15 +86,16 @@ class SearchResultFragment:BaseLazyFragment<ShopSearchRecyclerviewBinding,Search
                 // leaves the list unchanged.
                 if(page?.records ==null || page.records.isEmpty()){
                     if(page == null){
+                        if (this@SearchResultFragment.page > 1) this@SearchResultFragment.page--
                         setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
-                    }else if(page.records.isEmpty()&& this@SearchResultFragment.page == 1){
+                    }else if(page.records.isNullOrEmpty()&& this@SearchResultFragment.page == 1){
                         setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                     }
                     return
                 }
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
                 mFragmentBindingView.rvSearchChild.pullRefreshEnable = true
-                // With 10 rows already and 10 fetched, the notified range starts at 9 and spans 10
+                // With 10 rows already and 10 fetched, the notified range starts at 10 and spans 10
                 // rows.
                 val befor = searchData.size
                 KLog.e("","之前的条数"+befor)
@@ -101,7 +104,7 @@ class SearchResultFragment:BaseLazyFragment<ShopSearchRecyclerviewBinding,Search
                 if(befor < 1){
                     searchAdapter.notifyDataSetChanged()
                 }else{
-                    searchAdapter.notifyItemRangeChanged(befor-1,(searchData.size-befor))
+                    searchAdapter.notifyItemRangeInserted(befor,(searchData.size-befor))
                 }
             }
 
@@ -134,7 +137,8 @@ class SearchResultFragment:BaseLazyFragment<ShopSearchRecyclerviewBinding,Search
             ToastUtils.showShort("请输入搜索内容")
             return
         }
-        // The page number is used as it stands, not reset here.
+        // A new search starts again from the first page.
+        page = 1
         searchData.clear()
         searchAdapter.notifyDataSetChanged()
         mViewModel.queryGoodsByCategoryId(channelCode,mViewModel.searchContent.value!!,page,size)
