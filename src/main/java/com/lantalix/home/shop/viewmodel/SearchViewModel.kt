@@ -55,12 +55,13 @@ class SearchViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {
                 // Any successful response sets the flag, and the returned string is ignored.
-                // Because onError is empty, the flag stays at its last value when a request fails.
+                // When a request fails, the base handler reports it and the flag stays at its last value.
                 override fun onNext(t: RxResponse<String>) {
                     isAddToLibrary.value = true
                 }
-                // errors are deliberately swallowed here
+                // errors are passed on to the base handler
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
@@ -80,8 +81,9 @@ class SearchViewModel : BaseViewModel() {
                 override fun onNext(t: RxResponse<String>) {
                     isAddToShop.value = true
                 }
-                // errors are deliberately swallowed here
+                // errors are passed on to the base handler
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
