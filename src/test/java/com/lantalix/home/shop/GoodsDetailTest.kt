@@ -12,11 +12,13 @@ import com.lantalix.home.shop.activity.GoodsDetailActivity
 import com.lantalix.share.DialogShare
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +102,19 @@ class GoodsDetailTest {
         sku.withText("50ml").performClick()                                              // unchosen again
         assertEquals("库存：0", stock.text.toString())
         sku.withText("50ml").performClick()
+        // No order for zero goods, nor for an emptied quantity, which the add button leaves empty.
+        val num = sku.findViewById<EditText>(R.id.et_sku_dialog_num)
         ShopTestKit.forgetStarted()
+        sku.findViewById<android.view.View>(R.id.iv_sku_dialog_back).performClick()
+        assertEquals("0", num.text.toString())
+        sku.findViewById<android.view.View>(R.id.btn_sku_dialog_sure).performClick()
+        AppTest.waitFor { ShopTestKit.toast() == "请输入购买数量" }
+        num.setText("")
+        sku.findViewById<android.view.View>(R.id.iv_sku_dialog_add).performClick()
+        assertEquals("", num.text.toString())
+        sku.findViewById<android.view.View>(R.id.btn_sku_dialog_sure).performClick()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        num.setText("1")
         sku.findViewById<android.view.View>(R.id.btn_sku_dialog_sure).performClick()
         val order = ShopTestKit.started<CreateOrderActivity>()
         assertEquals(listOf("62001", "1", "1"), listOf(order.goodsId, order.goodsNum.toString(), order.from.toString()))

@@ -125,7 +125,7 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
             tvPrice.setText("¥" + goodsDetail.getSkuMinPrice());
         }
         tvOldPrice.setText("¥" + goodsDetail.getMarketPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The first main image is used both here and in goBuy, so the main image list must not be
         // empty.
         GlideUtil.showRadius(mContext, goodsDetail.getMainImageList().get(0), ConvertUtils.dp2px(5), ivLogo);
@@ -140,6 +140,9 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
             @Override
             public void onClick(View v) {
                 String num = etNum.getText().toString().trim();
+                if (MyUtils.isNullOrEmpty(num)) {
+                    return;
+                }
                 // The stock cap applies only once a full SKU is matched with nonzero stock. Before
                 // that, the quantity grows without a limit and goBuy checks it.
                 if (isSelect && stock != 0) {
@@ -243,6 +246,10 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
             return;
         }
         String num = etNum.getText().toString().trim();
+        if (MyUtils.isNullOrEmpty(num) || Integer.parseInt(num) < 1) {
+            ToastUtils.showShort("请输入购买数量");
+            return;
+        }
         if (stock == 0 || Integer.parseInt(num) > stock) {
             ToastUtils.showShort("库存不足");
             return;
@@ -361,9 +368,9 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
             }
         }
         isSelect = false;
-        // The joined string is empty only when value is empty or holds one blank entry. Two blanks
-        // join to ",".
-        if (MyUtils.isNullOrEmpty(goodsSkuAttrStr)) {
+        // The prompt is shown when the joined string holds nothing but commas, that is when every
+        // value is blank, e.g. two blanks join to ",".
+        if (MyUtils.isNullOrEmpty(goodsSkuAttrStr.replace(",", ""))) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < attrList.size(); i++) {
                 if (i == attrList.size() - 1) {
