@@ -337,10 +337,11 @@ class VideoRecorderManager(context: Context, preview: CameraPreviewFrameView, pr
      * 缩放
      */
     fun setZoomValue(mCurrentZoom: Float) {
+        mScaleFactor = mCurrentZoom
         if (mCurrentZoom > mMaxScaleFactor) {
             mScaleFactor = mMaxScaleFactor
         }
-        mShortVideoRecorder.setZoom(mCurrentZoom)
+        mShortVideoRecorder.setZoom(mScaleFactor)
     }
 
     fun getStreamingEffectManager(): StreamingEffectManager {
