@@ -29,7 +29,7 @@ class ShortVideoPlayActivity : BaseActivity<FirstpageActivityShortVideoPlayBindi
         if (uri != null) {
             mPlayState = PLAY_MODE_CONFIG_PREVIEW
             val file = UriUtils.uri2File(uri)
-            val uriPath = file.absolutePath
+            val uriPath = file?.absolutePath
             mVideoPath = uriPath
             KLog.d("", "uriPath = $uriPath")
         } else {
