@@ -26,6 +26,8 @@ import com.tencent.mmkv.MMKV
 class ShortVideoPlayFragment(var mVideoPath: String?,
     var mTopicId: String?, var mPlayState: String?, var liveCoverUrl: String?) :
     BaseFragment<FirstpageFragmentShortVideoPlayBinding, ShortVideoPlayViewModel>() {
+    constructor() : this(null, null, null, null)
+
     private var mDkPlayerManager: DkPlayerManager? = null
     private var mCurShowPopu: Any? = null
 
