@@ -65,6 +65,10 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
                     startPlay()
                     notifyMediaScanner()
                 }
+                MSG_WHAT_SAVE_FAIL -> {
+                    ToastUtils.showShort("视频保存失败")
+                    mActivityBindingView.toPublish.visibility = View.VISIBLE
+                }
             }
         }
     }
@@ -153,9 +157,10 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
     }
 
     override fun releaseResources() {
+        valueAnimator?.cancel()
         mVideoRecorderManager.releaseResources()
         mActivityBindingView.playerView.release()
-        mHandler.removeMessages(MSG_WHAT_COUNTDOWN)
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     fun onPlayChildClick(view: View) {
@@ -501,6 +506,7 @@ class ShortVideoRecordActivity : BaseActivity<FirstpageActivityShortRecordBindin
                 // The preview is shown and resumed at the start of the fade so the camera image is
                 // live while it appears.
                 mActivityBindingView.preview.onResume()
+                mVideoRecorderManager.onResume()
             }
 
             override fun onAnimationEnd(animation: Animator) {
