@@ -73,7 +73,7 @@ class ScanActivity : BaseToolBarActivity(), QRCodeView.Delegate {
                 KLog.e("", "获取到图片数据")
                 // decodeStream returns null for data it cannot decode, which falls through to the
                 // toast.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(images[0].uri))
+                val bitmap = contentResolver.openInputStream(images[0].uri)?.use { BitmapFactory.decodeStream(it) }
                 if (bitmap != null) {
                     KLog.e("", "获取到图片数据222")
                     zxingView.decodeQRCode(bitmap)
