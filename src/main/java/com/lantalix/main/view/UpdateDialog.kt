@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
@@ -50,6 +51,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
     private var progress = 0
 
     private var downLoadThread: Thread? = null
+    @Volatile
     private var interceptFlag = false
     private var mCompositeDisposable: CompositeDisposable? = null
 
@@ -67,12 +69,15 @@ class UpdateDialog : Dialog, View.OnClickListener {
     }
 
     private val mdownApkRunnable = Runnable {
+        var conn: HttpURLConnection? = null
+        var `is`: InputStream? = null
+        var fos: FileOutputStream? = null
         try {
             val url = URL(updateAppBean?.downloadLink)
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.connect()
             val length = conn.contentLength
-            val `is` = conn.inputStream
+            `is` = conn.inputStream
 
             val file = File(savePath)
             if (!file.exists()) {
@@ -84,7 +89,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
                 file.createNewFile()
             }
             // Opening the stream truncates it, so each download overwrites the same app.apk.
-            val fos = FileOutputStream(apkFile)
+            fos = FileOutputStream(apkFile)
             var count = 0
             val buf = ByteArray(1024)
 
@@ -111,8 +116,22 @@ class UpdateDialog : Dialog, View.OnClickListener {
             `is`.close()
         } catch (e: MalformedURLException) {
             Log.e("UpdateManager", e.message)
+            onDownloadFailed()
         } catch (e: IOException) {
             Log.e("UpdateManager", e.message)
+            onDownloadFailed()
+        } finally {
+            try { fos?.close() } catch (e: IOException) { }
+            try { `is`?.close() } catch (e: IOException) { }
+            conn?.disconnect()
+        }
+    }
+
+    private fun onDownloadFailed() {
+        handler.post {
+            rlLoading.visibility = View.GONE
+            submitTxt.isEnabled = true
+            submitTxt.visibility = View.VISIBLE
         }
     }
 
@@ -132,7 +151,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
                     // 8dp.
                     tvProgress.x = ((value * progress) / 100 + ConvertUtils.dp2px(8f)).toFloat()
                 }
-                DOWN_OVER -> installApk()
+                DOWN_OVER -> if (!interceptFlag) installApk()
             }
         }
     }
@@ -206,6 +225,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
      */
     fun unregisterRxEvent() {
         // Drops progress and install messages still queued when the dialog is dismissed.
+        interceptFlag = true
         handler.removeCallbacksAndMessages(null)
         if (mCompositeDisposable != null) {
             // clear() keeps the container usable, so a later registerRxEvent can add to it again.
@@ -243,6 +263,7 @@ class UpdateDialog : Dialog, View.OnClickListener {
      * 下载apk
      */
     private fun downloadApk() {
+        interceptFlag = false
         downLoadThread = Thread(mdownApkRunnable)
         downLoadThread!!.start()
     }
