@@ -32,8 +32,8 @@ internal class CustomGsonResponseBodyConverter<T> internal constructor(private v
         // A code that is not an integer makes parseInt throw NumberFormatException before any
         // branch runs.
         if (Integer.parseInt(response.code) == NetWorkCodeApi.CONNECT_NOT_LOGIN) {
-            // After clearing the session this branch does not return, so the body is still parsed
-            // and returned below.
+            // After clearing the session this branch falls through to the non-success check below,
+            // which throws instead of parsing the body.
             loginOut()
             ToastUtils.showShort("请登录")
 
@@ -47,7 +47,8 @@ internal class CustomGsonResponseBodyConverter<T> internal constructor(private v
             ARouter.getInstance().build("/guide/LoginActivity").navigation()
 
 
-        } else if (Integer.parseInt(response.code) != NetWorkCodeApi.SUCCESS) {
+        }
+        if (Integer.parseInt(response.code) != NetWorkCodeApi.SUCCESS) {
             // Closed here because the throw skips the finally below.
             value.close()
             throw NetRequestApiException(Integer.parseInt(response.code), response.msg)

@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import unnamed.NetWorkManager
 
@@ -109,11 +110,15 @@ class LoginTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("is_login"))
         assertEquals("", MMKV.defaultMMKV().decodeString("user_token"))
         assertEquals("", CommonConstants.userToken)
-        AppTest.waitFor { toast() == "请登录" }
+        // The refused request's own message may follow; "请登录" has been shown all the same.
+        AppTest.waitFor { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any {
+            it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "请登录" } }
+        // The refused save is not taken for a success: the tag screen stays open.
+        assertFalse(tags.isFinishing)
     }
 
     @Test
-    fun theConverterLogsOutOn401And10002AndThrowsOtherFailures() {
+    fun theConverterLogsOutOn401And10002AndThrowsEveryFailure() {
         val type = object : TypeToken<RxResponse<LoginInfo>>() {}.type
         val converter = CustomGsonConverterFactory.create().responseBodyConverter(type, emptyArray(),
             retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build())!!
@@ -121,8 +126,8 @@ class LoginTest {
             loginAs("10001", "tk-10001-seed")
             Unicorn.setUserInfo(YSFUserInfo().apply { userId = "10001" }, null)
             watchRoutes()
-            val answer = converter.convert("""{"code":"$code","data":null,"msg":"x"}""".toResponseBody()) as RxResponse<*>
-            assertEquals(code, answer.code)
+            val refused = runCatching { converter.convert("""{"code":"$code","data":null,"msg":"x"}""".toResponseBody()) }
+            assertEquals(code.toInt(), (refused.exceptionOrNull() as NetRequestApiException).errorCode)
             assertEquals("", MMKV.defaultMMKV().decodeString("userId"))
             assertFalse(MMKV.defaultMMKV().decodeBool("is_login"))
             assertEquals("", CommonConstants.userId)
