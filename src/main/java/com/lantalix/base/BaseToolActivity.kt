@@ -217,9 +217,9 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
     private fun initViewModel() {
         val modelClass = SelfClassUtil.getViewModel<VM>(this)
         if (modelClass != null) {
-            // NewInstanceFactory needs a no-argument constructor. Calling create directly gives a
-            // new instance on every onCreate, because no ViewModelStore is used.
-            mViewModel = ViewModelProvider.NewInstanceFactory().create(modelClass) as VM
+            // NewInstanceFactory needs a no-argument constructor. The instance is kept in the
+            // activity's ViewModelStore.
+            mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(modelClass) as VM
         } else {
             // Thrown when SelfClassUtil.getViewModel returns null.
             throw NoClassDefFoundError()

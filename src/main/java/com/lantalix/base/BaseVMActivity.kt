@@ -52,7 +52,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseViewModel>: BaseAppC
         //这里获得ViewModel的方式是直接从泛型上动态获取，子类强转
         val viewModel = SelfClassUtil.getViewModel<VM>(this) ?: throw NoClassDefFoundError()
         //创建ViewModel
-        mViewModel = ViewModelProvider.NewInstanceFactory().create(viewModel)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModel)
         mActivityBindingView.setVariable(initVariableId(), mViewModel)
         mActivityBindingView.lifecycleOwner = this
 
