@@ -32,9 +32,11 @@ class AddressActivity : BaseToolActivity<MineActivityAddressBinding, AddressView
         // Fills isChoose from the intent. Nothing in this class reads it afterwards.
         ARouter.getInstance().inject(this)
         // AddressFragment is hosted in fl_add_address.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fl_add_address, AddressFragment())
-                .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_add_address) == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_add_address, AddressFragment())
+                    .commit()
+        }
         findViewById<RelativeLayout>(R.id.rl_add_address).setOnClickListener {
             ARouter.getInstance().build("/mine/AddAddressActivity")
                     .withInt("addressNum", addressNum)

@@ -22,9 +22,11 @@ class AttentionActivity : BaseToolActivity<MineActivityAttentionBinding, Attenti
     override fun init() {
         setTitle("我的关注")
         // The fragment goes into the container id fl_black_list_container.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_black_list_container, AttentionFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_black_list_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_black_list_container, AttentionFragment())
+                .commit()
+        }
     }
 
 }

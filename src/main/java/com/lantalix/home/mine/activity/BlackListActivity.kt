@@ -17,7 +17,9 @@ class BlackListActivity: BaseToolActivity<MineActivityAttentionBinding, Attentio
 
         // mine_activity_attention must contain fl_black_list_container, or the commit has no
         // container to attach to.
-        supportFragmentManager.beginTransaction().add(R.id.fl_black_list_container, BlackListFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_black_list_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_black_list_container, BlackListFragment()).commit()
+        }
     }
 
     override fun initContentView(): Int {

@@ -17,8 +17,10 @@ class CommissionActivity :
     BaseToolActivity<MineActivityCommissionBinding, CommissionViewModel>() {
     override fun init() {
         setTitle("推荐奖励")
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_red_bean, CommissionFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_red_bean) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_red_bean, CommissionFragment()).commit()
+        }
         mViewModel.queryCommissionTotal()
 
         // A null result leaves both labels at their layout defaults.

@@ -23,9 +23,11 @@ class EditPhoneActivity : BaseToolActivity<MineActivityEditPhoneBinding, EditPho
         setTitle("修改手机号")
         // The two-step flow depends on the events handled in onRxEventHandle.
         registerRxEvent()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_edit_phone, EditPhoneFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_edit_phone) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_edit_phone, EditPhoneFragment())
+                .commit()
+        }
     }
 
     /**

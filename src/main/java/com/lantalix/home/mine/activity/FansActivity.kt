@@ -20,6 +20,8 @@ class FansActivity : BaseToolActivity<MineActivityAttentionBinding, AttentionVie
         setTitle("粉丝中心")
         // This reuses the attention layout and view model, so the fan list goes into that layout's
         // fl_black_list_container.
-        supportFragmentManager.beginTransaction().add(R.id.fl_black_list_container, FansFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_black_list_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_black_list_container, FansFragment()).commit()
+        }
     }
 }

@@ -64,8 +64,10 @@ class RedBackActivity : BaseToolActivity<MineActivityRedBackBinding, RedBackView
                 }
             }
         })
-        val redBackFragment = RedBackFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_red_bean, redBackFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_red_bean) == null) {
+            val redBackFragment = RedBackFragment()
+            supportFragmentManager.beginTransaction().add(R.id.fl_red_bean, redBackFragment).commit()
+        }
 
         mActivityBindingView.tvRedBackCrash.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -20,8 +20,10 @@ class RedBeanActivity : BaseToolActivity<MineActivityRedBeanBinding, RedBeanView
 
     override fun init() {
         setTitle("红豆")
-        val redBeanFragment = RedBeanFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_red_bean, redBeanFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_red_bean) == null) {
+            val redBeanFragment = RedBeanFragment()
+            supportFragmentManager.beginTransaction().add(R.id.fl_red_bean, redBeanFragment).commit()
+        }
         mViewModel.queryRedBeanTotal()
         mViewModel.redBeanTotal.observe(this, object : Observer<ModelRedBeanTotal> {
             override fun onChanged(t: ModelRedBeanTotal?) {

@@ -43,11 +43,13 @@ class SearchActivity : BaseActivity<ShopActivitySearchBinding, SearchViewModel>(
         }
         // The fragment must be assigned before the listeners below are registered, because they
         // call into it. Reading a lateinit property before assignment throws.
-        fragment = SearchResultFragment()
-        val manager = supportFragmentManager.beginTransaction()
-        // commit() is asynchronous, so the fragment is attached later, not by the time this line
-        // returns.
-        manager.add(R.id.fl_container,fragment).commit()
+        fragment = supportFragmentManager.findFragmentById(R.id.fl_container) as? SearchResultFragment
+            ?: SearchResultFragment().also {
+                val manager = supportFragmentManager.beginTransaction()
+                // commit() is asynchronous, so the fragment is attached later, not by the time this
+                // line returns.
+                manager.add(R.id.fl_container, it).commit()
+            }
         mActivityBindingView.etSearchContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit only passes the current text to the fragment. No search runs here.
