@@ -5,6 +5,7 @@ import com.lantalix.buyerreds.AppTest
 import com.lantalix.guide.activity.GuideActivity
 import com.lantalix.guide.activity.SplashActivity
 import com.lantalix.main.HomeActivity
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +32,8 @@ class AppStartTest {
         go.performClick()
         assertTrue(AppTest.next(guide) is HomeActivity)
         assertFalse(MmkvHelper.getInstance().getBooleanValue("first", true))
+        // Home's area lists finish loading here, not in the next test's storage.
+        AppTest.waitFor { MMKV.defaultMMKV().decodeLong("area_time", 0L) > 0 }
     }
 
     @Test
