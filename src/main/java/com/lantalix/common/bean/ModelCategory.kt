@@ -9,4 +9,4 @@ data class ModelCategory(
      * 类型id
      */
     val id: String
-)
+) : java.io.Serializable

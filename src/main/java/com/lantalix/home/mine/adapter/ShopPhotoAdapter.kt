@@ -30,9 +30,9 @@ class ShopPhotoAdapter(var context: Context, var logos: MutableList<ModelPhoto>)
         binding.ivShopItemPhotoDel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 KLog.e("", "点击位置: $position")
+                logos.removeAt(position)
                 notifyItemRemoved(position) //动画显示
                 notifyItemRangeChanged(0, logos.size)
-                logos.removeAt(position)
                 // After a delete, adds an empty-URL entry at the end when the last entry holds a
                 // photo, so the add slot shows again.
                 if (logos[logos.size - 1].logoUrl?.length!! > 0) {

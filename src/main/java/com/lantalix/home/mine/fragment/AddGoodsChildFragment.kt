@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -25,7 +26,14 @@ import com.socks.library.KLog
 /**
  * Built through getInstance. categoryId and channelCode are sent unchanged with every page query.
  */
-class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : BaseLazyFragment<MineAddGoodsRecyclerviewBinding, AddGoodsViewModel>() {
+class AddGoodsChildFragment() : BaseLazyFragment<MineAddGoodsRecyclerviewBinding, AddGoodsViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its categoryId
+    // and channelCode.
+    constructor(categoryId: String, channelCode: String) : this() {
+        arguments = Bundle().apply { putString("categoryId", categoryId); putString("channelCode", channelCode) }
+    }
+    val categoryId: String by lazy { arguments?.getString("categoryId") ?: "" }
+    val channelCode: String by lazy { arguments?.getString("channelCode") ?: "" }
 
     companion object {
         /**
@@ -70,6 +78,7 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
         // empty list.
         page = 1
         addGoodsData.clear()
+        if (::addGoodsChildAdapter.isInitialized) addGoodsChildAdapter.notifyDataSetChanged()
         mViewModel.queryPoolGoods(categoryId, channelCode, page, size)
     }
 
@@ -152,8 +161,8 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
                 if (oldCount < 1) {
                     addGoodsChildAdapter.notifyDataSetChanged()
                 } else {
-                    addGoodsChildAdapter.notifyItemRangeChanged(
-                        oldCount - 1,
+                    addGoodsChildAdapter.notifyItemRangeInserted(
+                        oldCount,
                         addGoodsData.size - oldCount
                     )
                 }
@@ -166,6 +175,7 @@ class AddGoodsChildFragment(var categoryId: String, var channelCode:String) : Ba
             override fun onRefresh() {
                 page = 1
                 addGoodsData.clear()
+                addGoodsChildAdapter.notifyDataSetChanged()
                 mViewModel.queryPoolGoods(categoryId, channelCode, page, size)
             }
 

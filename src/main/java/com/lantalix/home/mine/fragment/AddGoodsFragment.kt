@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.lantalix.base.BaseLazyFragment
@@ -10,8 +11,16 @@ import com.lantalix.home.mine.R
 import com.lantalix.home.mine.databinding.MineFragmentAddGoodsBinding
 import com.lantalix.home.mine.viewmodel.AddGoodsChildViewModel
 
-class AddGoodsFragment(var title: String, var fontCategory: List<ModelCategory>) :
+class AddGoodsFragment() :
     BaseLazyFragment<MineFragmentAddGoodsBinding, AddGoodsChildViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its title and
+    // categories.
+    constructor(title: String, fontCategory: List<ModelCategory>) : this() {
+        arguments = Bundle().apply { putString("title", title); putSerializable("fontCategory", ArrayList(fontCategory)) }
+    }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    val fontCategory: List<ModelCategory> by lazy { arguments?.getSerializable("fontCategory") as? List<ModelCategory> ?: emptyList() }
 
 
     companion object {

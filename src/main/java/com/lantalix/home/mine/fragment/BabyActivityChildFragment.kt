@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -23,8 +24,13 @@ import com.socks.library.KLog
  * The title passed here picks the status filter in init(). Any title other than the two matched
  * there queries with status 0.
  */
-class BabyActivityChildFragment(var title: String) :
+class BabyActivityChildFragment() :
     BaseLazyFragment<MineFragmentBabyActivityChildBinding, BabyActivityViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its title.
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
     lateinit var babyActivityAdapter: BabyActivityAdapter
     var status = 0
     /**
@@ -75,6 +81,7 @@ class BabyActivityChildFragment(var title: String) :
         // The list is cleared before requesting page 1, so the response is never appended after
         // old rows.
         babyActivityList.clear()
+        babyActivityAdapter.notifyDataSetChanged()
         mViewModel.queryActivityList(page, size, status)
     }
 
@@ -103,7 +110,7 @@ class BabyActivityChildFragment(var title: String) :
                     babyActivityList.clear()
                 }
                 // This is the row count before appending. With 10 rows and 10 new ones, the
-                // notified range starts at 9 and covers 10 rows.
+                // inserted range starts at 10 and covers 10 rows.
                 val preIndex = babyActivityList.size
                 KLog.e("", "之前的条数" + preIndex)
                 KLog.e("", "获取的数据的条数" + it.records.size)
@@ -114,7 +121,7 @@ class BabyActivityChildFragment(var title: String) :
                         babyActivityAdapter.notifyDataSetChanged()
                     }
                     else -> {
-                        babyActivityAdapter.notifyItemRangeChanged(preIndex - 1,
+                        babyActivityAdapter.notifyItemRangeInserted(preIndex,
                             babyActivityList.size - preIndex)
                     }
                 }
@@ -136,6 +143,7 @@ class BabyActivityChildFragment(var title: String) :
             override fun onRefresh() {
                 page = 1
                 babyActivityList.clear()
+                babyActivityAdapter.notifyDataSetChanged()
                 mViewModel.queryActivityList(page, size, status)
             }
 

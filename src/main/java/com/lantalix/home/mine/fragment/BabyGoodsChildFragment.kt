@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +22,12 @@ import com.socks.library.KLog
  * The title value is sent as the query key for this tab's list; the parent passes a channel code
  * here.
  */
-class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBabyGoodsChildBinding, BabyLibraryViewModel>() {
+class BabyGoodsChildFragment() : BaseLazyFragment<MineFragmentBabyGoodsChildBinding, BabyLibraryViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its title.
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
 
     lateinit var babyLibraryAdapter: BabyLibraryAdapter
     var babyLibraryData = arrayListOf<ModelBabyLibrary>()
@@ -69,7 +75,7 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
                 if (start<1){
                     babyLibraryAdapter.notifyDataSetChanged()
                 }else{
-                    babyLibraryAdapter.notifyItemRangeChanged(start - 1, babyLibraryData.size - start)
+                    babyLibraryAdapter.notifyItemRangeInserted(start, babyLibraryData.size - start)
                 }
             }else if (page==null){
                 setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
@@ -88,6 +94,7 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
                 page = 1
                 // Clear before re-querying, so the response is appended from index 0.
                 babyLibraryData.clear()
+                babyLibraryAdapter.notifyDataSetChanged()
                 mViewModel.queryBabyLibrary(title,page, size)
             }
         })
@@ -118,9 +125,9 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
         mViewModel.removeSuccess.observe(this, Observer {
             // Act only on success with a pending click position.
             if (it && clickPos!=-1){
+                babyLibraryData.removeAt(clickPos)
                 babyLibraryAdapter.notifyItemRemoved(clickPos)
                 babyLibraryAdapter.notifyItemRangeChanged(0,babyLibraryData.size)
-                babyLibraryData.removeAt(clickPos)
                 if (babyLibraryData.size==0) setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
                 clickPos = -1
                 // Reset the flag, since LiveData replays its latest value to a new observer and
@@ -151,6 +158,7 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
         super.onRefresh()
         page = 1
         babyLibraryData.clear()
+        babyLibraryAdapter.notifyDataSetChanged()
         mViewModel.queryBabyLibrary(title,page,size)
     }
 
@@ -159,6 +167,7 @@ class BabyGoodsChildFragment(var title:String) : BaseLazyFragment<MineFragmentBa
         if (rxEvent.eventType == "refresh_baby_data"){
             page = 1
             babyLibraryData.clear()
+            babyLibraryAdapter.notifyDataSetChanged()
             mViewModel.queryBabyLibrary(title,page,size)
         }
     }

@@ -82,6 +82,7 @@ class BuyerOrderFragment:BaseLazyFragment<MineBuyerOrderRecyclerviewBinding, Min
         // The query starts before the observer is attached, and its result arrives through
         // modelOrderTotal.
         mViewModel.queryOrderTotal(findId)
+        mViewModel.modelOrderTotal.removeObservers(this)
         mViewModel.modelOrderTotal.observe(this,object :Observer<ModelOrderTotal>{
             override fun onChanged(total: ModelOrderTotal?) {
                 if (total != null){

@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,8 +20,13 @@ import com.lantalix.home.mine.databinding.MineFragmentForwardSaleBinding
 import com.lantalix.home.mine.viewmodel.ForwardSaleViewModel
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 
-class ForwardSaleFragment(var title: String) :
+class ForwardSaleFragment() :
     BaseLazyFragment<MineFragmentForwardSaleBinding, ForwardSaleViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its title.
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
     lateinit var addGoodsChildAdapter: AddGoodsChildAdapter
     lateinit var parent: AddGoodsActivity
     var addGoodsData: ArrayList<ModelBabyLibrary> = ArrayList()
@@ -113,14 +119,14 @@ class ForwardSaleFragment(var title: String) :
                     return@Observer
                 }
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
-                // With 10 rows already shown and 5 records arriving, oldSize is 10 and the refresh
-                // below covers 5 rows starting at index 9.
+                // With 10 rows already shown and 5 records arriving, oldSize is 10 and the insert
+                // below covers 5 rows starting at index 10.
                 val oldSize = addGoodsData.size
                 addGoodsData.addAll(data.records)
-                //如果当前已经有数据了，则从插入数据之前的最后一条数据开始刷新
+                //如果当前已经有数据了，则从插入位置开始通知新插入的数据
                 if (oldSize < 1) addGoodsChildAdapter.notifyDataSetChanged()
-                else addGoodsChildAdapter.notifyItemRangeChanged(
-                    oldSize - 1, addGoodsData.size - oldSize
+                else addGoodsChildAdapter.notifyItemRangeInserted(
+                    oldSize, addGoodsData.size - oldSize
                 )
             }
         })
@@ -138,6 +144,7 @@ class ForwardSaleFragment(var title: String) :
                 // The list is cleared before page 1 is queried, so fresh results don't land after
                 // stale rows.
                 addGoodsData.clear()
+                addGoodsChildAdapter.notifyDataSetChanged()
                 mViewModel.queryPoolGoods(title, page, size)
             }
         })
@@ -166,6 +173,7 @@ class ForwardSaleFragment(var title: String) :
         super.onRefresh()
         page = 1
         addGoodsData.clear()
+        addGoodsChildAdapter.notifyDataSetChanged()
         mViewModel.queryPoolGoods(title, page, size)
     }
 

@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.lantalix.base.BaseLazyFragment
@@ -18,7 +19,12 @@ import com.socks.library.KLog
  * Lists goods for one title code. Pages of `size` rows are appended to goodsList, the same list
  * the adapter was built with.
  */
-class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoodsManagerBinding, GoodsManagerViewModel>() {
+class GoodsManagerFragment() : BaseLazyFragment<MineFragmentGoodsManagerBinding, GoodsManagerViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its title.
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
 
     var page = 1
     lateinit var goodsManagerAdapter: GoodsManagerAdapter
@@ -53,7 +59,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
                 if (startPos < 1) {
                     goodsManagerAdapter.notifyDataSetChanged()
                 } else {
-                    goodsManagerAdapter.notifyItemRangeChanged(startPos - 1, goodsList.size - startPos)
+                    goodsManagerAdapter.notifyItemRangeInserted(startPos, goodsList.size - startPos)
                 }
             }
         })
@@ -87,9 +93,9 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
         })
         mViewModel.removeState.observe(this, Observer {
             if (it && clickPos != -1) {
+                goodsList.removeAt(clickPos)
                 goodsManagerAdapter.notifyItemRemoved(clickPos)
                 goodsManagerAdapter.notifyItemRangeChanged(0, goodsList.size)
-                goodsList.removeAt(clickPos)
                 clickPos = -1
                 ToastUtils.showShort("移出成功")
                 // Reset to false so that a later delivery of the same value does not remove
@@ -125,6 +131,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
                 // full-redraw path.
                 page = 1
                 goodsList.clear()
+                goodsManagerAdapter.notifyDataSetChanged()
                 mViewModel.queryGoodsByCode(title, page, size)
             }
 
@@ -140,6 +147,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
         super.onRefresh()
         page = 1
         goodsList.clear()
+        goodsManagerAdapter.notifyDataSetChanged()
         mViewModel.queryGoodsByCode(title, page, size)
     }
 
@@ -157,6 +165,7 @@ class GoodsManagerFragment(var title: String) : BaseLazyFragment<MineFragmentGoo
         if (eventType == "refresh_shop_data") {
             page = 1
             goodsList.clear()
+            goodsManagerAdapter.notifyDataSetChanged()
             mViewModel.queryGoodsByCode(title, page, size)
         }
     }

@@ -15,7 +15,7 @@ import com.socks.library.KLog
 /**
  * Shows invite records page by page. id is used only in the log line below.
  */
-class InviteRecordFragment(var id: String) :
+class InviteRecordFragment(var id: String = "") :
     BaseLazyFragment<MineInviteRecyclerviewBinding, InviteChildViewModel>() {
     lateinit var inviteRecordAdapter: InviteRecordAdapter
     var inviteRecordData: ArrayList<ModelRecord> = ArrayList()
@@ -59,8 +59,8 @@ class InviteRecordFragment(var id: String) :
                 if (sizeBefore < 1) {
                     inviteRecordAdapter.notifyDataSetChanged()
                 } else {
-                    inviteRecordAdapter.notifyItemRangeChanged(
-                        sizeBefore - 1,
+                    inviteRecordAdapter.notifyItemRangeInserted(
+                        sizeBefore,
                         inviteRecordData.size - sizeBefore
                     )
                 }
@@ -93,6 +93,7 @@ class InviteRecordFragment(var id: String) :
     fun refreshData() {
         page = 1
         inviteRecordData.clear();
+        inviteRecordAdapter.notifyDataSetChanged()
         mViewModel.queryUsedCode(page, size)
     }
 

@@ -52,6 +52,7 @@ class SaleOrderFragment : BaseLazyFragment<MineOrderRecyclerviewBinding, MineOrd
 
     override fun loadData() {
         mViewModel.queryOrderTotal(id)
+        mViewModel.modelOrderTotal.removeObservers(this)
         mViewModel.modelOrderTotal.observe(this, Observer { it: ModelOrderTotal? ->
             if (it != null) {
                 // The list is cleared first, so it holds exactly five entries afterwards. The

@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.lantalix.base.BaseLazyFragment
@@ -18,7 +19,12 @@ import com.lantalix.home.mine.viewmodel.SalePaymentViewModel
  * Lists commission records for businessTypes, appending pages of size records as load-more
  * requests them, and publishes each page's total amount.
  */
-class SalePaymentFragment(var businessTypes: String) : BaseLazyFragment<MineSalePaymentRecyclerviewBinding, SalePaymentViewModel>() {
+class SalePaymentFragment() : BaseLazyFragment<MineSalePaymentRecyclerviewBinding, SalePaymentViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its businessTypes.
+    constructor(businessTypes: String) : this() {
+        arguments = Bundle().apply { putString("businessTypes", businessTypes) }
+    }
+    val businessTypes: String by lazy { arguments?.getString("businessTypes") ?: "" }
     lateinit var redBeanAdapter: SalePaymentAdapter
     var redBeanList = ArrayList<ModelCommission>()
     var page: Int = 1
@@ -70,8 +76,8 @@ class SalePaymentFragment(var businessTypes: String) : BaseLazyFragment<MineSale
                         redBeanAdapter.notifyDataSetChanged()
                     } else {
                         // With 10 rows already shown and 10 added, positionStart is 10, so the
-                        // range starts at 9 and covers 10 rows.
-                        redBeanAdapter.notifyItemRangeChanged(positionStart - 1, redBeanList.size - positionStart)
+                        // range starts at 10 and covers 10 rows.
+                        redBeanAdapter.notifyItemRangeInserted(positionStart, redBeanList.size - positionStart)
                     }
                 } else if (page == 1 && ((modelCommissionModelResultPage?.page ?: null) == null || modelCommissionModelResultPage?.page!!.records.isEmpty())) {
                     setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)

@@ -1,5 +1,6 @@
 package com.lantalix.home.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -23,7 +24,12 @@ import com.lzy.imagepicker.view.GridSpacingItemDecoration
  * Shows an anchor's goods in a two-column grid. Pages of size items are appended on load-more, and
  * a refresh starts again from page 1.
  */
-class ShopDetailFragment(var anchorId: String) : BaseLazyFragment<MineShopDetailRecyclerviewBinding, ShopDetailViewModel>() {
+class ShopDetailFragment() : BaseLazyFragment<MineShopDetailRecyclerviewBinding, ShopDetailViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its anchorId.
+    constructor(anchorId: String) : this() {
+        arguments = Bundle().apply { putString("anchorId", anchorId) }
+    }
+    val anchorId: String by lazy { arguments?.getString("anchorId") ?: "" }
     lateinit var shopDetailAdapter: ShopDetailAdapter
     var shopDetailData = ArrayList<ModelGoodsManager>()
     var page = 1
@@ -74,9 +80,9 @@ class ShopDetailFragment(var anchorId: String) : BaseLazyFragment<MineShopDetail
                     if (positionStart < 1) {
                         shopDetailAdapter.notifyDataSetChanged()
                     } else {
-                        // With 10 goods shown and 10 added, the range starts at 9 and covers 10
+                        // With 10 goods shown and 10 added, the range starts at 10 and covers 10
                         // rows.
-                        shopDetailAdapter.notifyItemRangeChanged(positionStart - 1, shopDetailData.size - positionStart)
+                        shopDetailAdapter.notifyItemRangeInserted(positionStart, shopDetailData.size - positionStart)
                     }
                 } else if (page == 1 && ((modelChannelManagerModelResultPage?.records ?: null) == null || (modelChannelManagerModelResultPage?.records?.isEmpty() ?: false))) {
                     setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
@@ -91,9 +97,9 @@ class ShopDetailFragment(var anchorId: String) : BaseLazyFragment<MineShopDetail
 
             override fun onRefresh() {
                 page = 1
-                // The list is cleared before the request, so the result lands at position 0. The
-                // view only redraws when that result arrives.
+                // The list is cleared before the request, so the result lands at position 0.
                 shopDetailData.clear()
+                shopDetailAdapter.notifyDataSetChanged()
                 mViewModel.queryShopGoodsByAnchorId(anchorId, page, size)
             }
         })
@@ -124,6 +130,7 @@ class ShopDetailFragment(var anchorId: String) : BaseLazyFragment<MineShopDetail
     override fun onRefresh() {
         page = 1
         shopDetailData.clear()
+        shopDetailAdapter.notifyDataSetChanged()
         mViewModel.queryShopGoodsByAnchorId(anchorId, page, size)
     }
 }
