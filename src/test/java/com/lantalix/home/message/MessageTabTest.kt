@@ -151,6 +151,14 @@ class MessageTabTest {
         val page = routed()
         assertTrue(page is JSOrderWebViewActivity)
         assertEquals("https://h5.example/#/orderDetails?orderNo=O2", page.intent.getStringExtra("url"))
+
+        // Recreated (say, turned), the screen keeps one list of the same type, and it still opens.
+        val screen = Robolectric.buildActivity(MyMessageActivity::class.java, child.requireActivity().intent).setup().recreate()
+        val restored = screen.get().supportFragmentManager.fragments.filterIsInstance<MessageChildFragment>().single()
+        val again = list(restored)
+        AppTest.waitFor { again.findViewHolderForAdapterPosition(0) != null }
+        again.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://h5.example/#/orderDetails?orderNo=O2", routed().intent.getStringExtra("url"))
     }
 
     @Test

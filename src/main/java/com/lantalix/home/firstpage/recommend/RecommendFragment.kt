@@ -41,14 +41,16 @@ class RecommendFragment : BaseLazyFragment<FirstpageHomeItemRecommendBinding, Re
 
     override fun initVariableId(): Int = BR.recommend_fragment_viewmodel
 
-    override fun initTag(): String = FindFragment::class.java.simpleName
+    override fun initTag(): String = RecommendFragment::class.java.simpleName
 
     override fun onRefresh() {
         super.onRefresh()
         // The observers append with addAll rather than replacing, so both lists must be emptied
         // here or a refresh would duplicate every entry.
         redData.clear()
+        redAdapter.notifyDataSetChanged()
         topData.clear()
+        topAdapter.notifyDataSetChanged()
         page = 1
         mViewModel.queryAttentionTop(page)
         mViewModel.queryRedsSpecial()

@@ -1,5 +1,6 @@
 package com.lantalix.home.message.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +18,14 @@ import com.lantalix.home.message.bean.ModelMessage
 import com.lantalix.home.message.databinding.MessageFragmentChildMessageBinding
 import com.lantalix.home.message.viewmodel.MessageChildViewModel
 
-class MessageChildFragment(var id: String, var unReadNum: Int) : BaseLazyFragment<MessageFragmentChildMessageBinding, MessageChildViewModel>() {
+class MessageChildFragment() : BaseLazyFragment<MessageFragmentChildMessageBinding, MessageChildViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its
+    // id and unReadNum.
+    constructor(id: String, unReadNum: Int) : this() {
+        arguments = Bundle().apply { putString("id", id); putInt("unReadNum", unReadNum) }
+    }
+    val id: String by lazy { arguments?.getString("id") ?: "" }
+    val unReadNum: Int by lazy { arguments?.getInt("unReadNum") ?: 0 }
 
     lateinit var adapter: MessageChildAdapter
 

@@ -12,4 +12,4 @@ data class ModelChannel(
     var childrenChannel: List<ModelChannel>,//        子分类集合
     var fontCategory:MutableList<ModelCategory>
 
-)
+) : java.io.Serializable

@@ -1,5 +1,6 @@
 package com.lantalix.home.shop.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -27,7 +28,15 @@ import java.util.ArrayList
  * channelCode is passed to each category page and to the search page. Each entry in fontCategory
  * becomes one tab.
  */
-class AnchorSaleFragment(var channelCode:String, var fontCategory:List<ModelCategory>) : BaseLazyFragment<ShopFragmentAnchorSaleBinding, AnchorSaleViewModel>() {
+class AnchorSaleFragment() : BaseLazyFragment<ShopFragmentAnchorSaleBinding, AnchorSaleViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its
+    // channelCode and fontCategory.
+    constructor(channelCode: String, fontCategory: List<ModelCategory>) : this() {
+        arguments = Bundle().apply { putString("channelCode", channelCode); putSerializable("fontCategory", ArrayList(fontCategory)) }
+    }
+    val channelCode: String by lazy { arguments?.getString("channelCode") ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    val fontCategory: List<ModelCategory> by lazy { arguments?.getSerializable("fontCategory") as? List<ModelCategory> ?: emptyList() }
 
     private val mFragments:ArrayList<Fragment> = ArrayList()
 

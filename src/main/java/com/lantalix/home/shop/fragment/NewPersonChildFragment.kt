@@ -1,5 +1,6 @@
 package com.lantalix.home.shop.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -28,8 +29,13 @@ import com.tencent.mmkv.MMKV
  * channelCode keys both the goods query and the MMKV cache entry, so each channel keeps its own
  * cached first page.
  */
-class NewPersonChildFragment(var channelCode: String) :
+class NewPersonChildFragment() :
     BaseLazyFragment<ShopFragmentNewPersonChildBinding, NewPersonChildViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its channelCode.
+    constructor(channelCode: String) : this() {
+        arguments = Bundle().apply { putString("channelCode", channelCode) }
+    }
+    val channelCode: String by lazy { arguments?.getString("channelCode") ?: "" }
     companion object{
         /**
          * Page size for every request. It sits in the companion, so all instances share it.
@@ -139,6 +145,7 @@ class NewPersonChildFragment(var channelCode: String) :
                 page = 1
                 // The list is cleared at once. The page-1 result clears it again before adding.
                 fleaMarketData.clear()
+                newPersonAdapter.notifyDataSetChanged()
                 mViewModel.queryGoodsByChannelCode(channelCode,page, size)
             }
 

@@ -1,5 +1,6 @@
 package com.lantalix.home.shop.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
@@ -15,8 +16,14 @@ import com.lantalix.main.BR
 /**
  * 新人专区的viewpage+ tablayout
  */
-class NewPersonFragment(var childChannel: List<ModelChannel>) :
+class NewPersonFragment() :
     BaseLazyFragment<ShopFragmentNewPersonBinding, NewPersonViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its childChannel.
+    constructor(childChannel: List<ModelChannel>) : this() {
+        arguments = Bundle().apply { putSerializable("childChannel", ArrayList(childChannel)) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val childChannel: List<ModelChannel> by lazy { arguments?.getSerializable("childChannel") as? List<ModelChannel> ?: emptyList() }
     companion object{
         fun getInstance(childChannel: List<ModelChannel>): NewPersonFragment {
             val sf = NewPersonFragment(childChannel)

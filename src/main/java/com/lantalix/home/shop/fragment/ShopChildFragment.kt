@@ -1,5 +1,6 @@
 package com.lantalix.home.shop.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,7 +27,14 @@ import com.tencent.mmkv.MMKV
  * One category tab; id is sent with every query. channelCode + id is the MMKV key of its cached
  * first page, since every channel's "全部" tab has the id "".
  */
-class ShopChildFragment(var channelCode:String,var id:String):BaseLazyFragment<ShopChildRecyclerviewBinding,ShopChildViewModel>() {
+class ShopChildFragment() :BaseLazyFragment<ShopChildRecyclerviewBinding,ShopChildViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its
+    // channelCode and id.
+    constructor(channelCode: String, id: String) : this() {
+        arguments = Bundle().apply { putString("channelCode", channelCode); putString("id", id) }
+    }
+    val channelCode: String by lazy { arguments?.getString("channelCode") ?: "" }
+    val id: String by lazy { arguments?.getString("id") ?: "" }
     companion object{
         fun getInstance(channelCode:String,id:String ):ShopChildFragment{
             return ShopChildFragment(channelCode,id)
@@ -143,6 +151,7 @@ class ShopChildFragment(var channelCode:String,var id:String):BaseLazyFragment<S
             override fun onRefresh() {
                 page = 1
                 anchorData.clear()
+                shopChildAdapter.notifyDataSetChanged()
                 mViewModel.queryGoodsByCategoryId(channelCode, id, page, size)
             }
         })

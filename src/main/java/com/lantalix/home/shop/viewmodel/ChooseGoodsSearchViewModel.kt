@@ -64,8 +64,9 @@ class ChooseGoodsSearchViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {
-                // Failures are dropped, and isAddToLibrary keeps its previous value.
+                // Failures are passed on to the base handler, and isAddToLibrary keeps its previous value.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
                 // Any response reaching onNext counts as added; t.data is not read.
@@ -86,8 +87,9 @@ class ChooseGoodsSearchViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetWorkObserver<RxResponse<String>>() {
-                // Failures are dropped, and isAddToShop keeps its previous value.
+                // Failures are passed on to the base handler, and isAddToShop keeps its previous value.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
                 override fun onNext(t: RxResponse<String>) {

@@ -143,7 +143,7 @@ public class ChooseSkuDialog extends BottomSheetDialog implements View.OnClickLi
 
 
         tvOldPrice.setText("¥" + goodsDetail.getMarketPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The first main image is used here and again in goBuy, so the image list must not be
         // empty.
         GlideUtil.showRadius(mContext, goodsDetail.getMainImageList().get(0), ConvertUtils.dp2px(5), ivLogo);
@@ -158,6 +158,9 @@ public class ChooseSkuDialog extends BottomSheetDialog implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 String s = etNum.getText().toString().trim();
+                if (MyUtils.isNullOrEmpty(s)) {
+                    return;
+                }
                 if (isSelect) {
                     // With stock 0 the count can still rise here; goBuy refuses the purchase
                     // afterwards.
@@ -272,6 +275,10 @@ public class ChooseSkuDialog extends BottomSheetDialog implements View.OnClickLi
             return;
         }
         String s = etNum.getText().toString().trim();
+        if (MyUtils.isNullOrEmpty(s) || Integer.parseInt(s) < 1) {
+            ToastUtils.showShort("请输入购买数量");
+            return;
+        }
         // Stock 0 blocks the purchase, and so does a quantity above the stock.
         if (stock == 0) {
             ToastUtils.showShort("库存不足");
@@ -424,9 +431,9 @@ public class ChooseSkuDialog extends BottomSheetDialog implements View.OnClickLi
         }
 
         isSelect = false;
-        // The placeholder appears only when the joined string is empty. With two empty values the
-        // string is "," and the selected form is shown.
-        if (MyUtils.isNullOrEmpty(goodsSkuAttrStr)) {
+        // The placeholder appears when the joined string holds nothing but commas, that is when
+        // every value is empty, e.g. two empty values join to ",".
+        if (MyUtils.isNullOrEmpty(goodsSkuAttrStr.replace(",", ""))) {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < attrList.size(); i++) {
                 if (i == attrList.size() - 1) {

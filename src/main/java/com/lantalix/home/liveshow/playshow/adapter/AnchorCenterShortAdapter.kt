@@ -55,9 +55,11 @@ class AnchorCenterShortAdapter(
         binding.tvRecommendAnchorFans.text = FansUtils.formatFans(item.fansCount) + "粉丝"
         GlideUtil.showUserCircle(context, item.headUrl, binding.ivRecommendAnchorLogoTwo)
         // The duration comes from the first attachment only. With a null or empty list the label
-        // is left as it is.
+        // is cleared.
         if (item.attachmentsList != null && item.attachmentsList.isNotEmpty()){
             binding.tvRecommendAnchorAlive.text = MyUtils.converLongTimeToStr(item.attachmentsList[0].duration.toLong())
+        } else {
+            binding.tvRecommendAnchorAlive.text = ""
         }
         // Visibility is set in both branches because bound views are reused across positions.
         if (isAnchor){
@@ -79,9 +81,9 @@ class AnchorCenterShortAdapter(
                                 if (data!!.size == 1){
                                     tag = true
                                 }
-                                notifyItemRemoved(position)
-                                notifyItemRangeChanged(0, data!!.size)
                                 (anchorData as MutableList).removeAt(position)
+                                notifyItemRemoved(position)
+                                notifyItemRangeChanged(0, anchorData.size)
                                 // Only the local list changes here. The item id and the empty flag
                                 // go to the listener, if one is set.
                                 deleteListener?.delete(item.id, tag)

@@ -249,7 +249,7 @@ class LivePlayFragment(
 
     /**
      * update_attention_status edits the current anchorInfo value in place and reposts it so
-     * observers redraw; it expects anchorInfo to already hold a value. update_show_popu_up_status
+     * observers redraw; it is skipped until anchorInfo holds a value. update_show_popu_up_status
      * carries the name of the popup now shown, or null when none is.
      */
     override fun onRxEventHandle(rxEvent: RxEvent<*>) {
@@ -257,9 +257,11 @@ class LivePlayFragment(
             && rxEvent.arg is SelectUserInfo
         ) {
             val selectUserInfo = rxEvent.arg as SelectUserInfo
-            mViewModel.anchorInfo.value!!.isFollow = selectUserInfo.isFollow
-            mViewModel.anchorInfo.value!!.fansCount = selectUserInfo.fansCount
-            mViewModel.anchorInfo.postValue(mViewModel.anchorInfo.value!!)
+            mViewModel.anchorInfo.value?.let {
+                it.isFollow = selectUserInfo.isFollow
+                it.fansCount = selectUserInfo.fansCount
+                mViewModel.anchorInfo.postValue(it)
+            }
         }
         if (rxEvent.eventType == "update_show_popu_up_status") {
             mCurShowPopu = rxEvent.arg

@@ -76,7 +76,7 @@ class ChooseGoodsAdapter(
                 goodsSource.visibility = View.GONE
             }
             // Tag background and commission visibility follow the source code; any other value
-            // changes neither.
+            // gets the layout's defaults (no background, commission shown).
             when (item.goodsSource) {
 
                 "CONSIGN_SALE" -> {
@@ -98,6 +98,8 @@ class ChooseGoodsAdapter(
 
                 }
                 else -> {
+                    goodsSource.setBackgroundResource(0)
+                    tvChooseGoodsCommission.visibility = View.VISIBLE
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.lantalix.home.liveshow.streaming.ui
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.lantalix.base.BaseLazyFragment
 import com.lantalix.base.IPageStatus
@@ -17,7 +18,14 @@ import com.socks.library.KLog
  * Lists one channel's goods, page by page. It reads the host activity's selection map, so it must
  * be hosted by ChooseGoodsActivity, or the cast in loadData fails.
  */
-class ChooseGoodsFragment(var channelTitle:String,var channelCode:String) : BaseLazyFragment<FirstpageFragmentChooseGoodsBinding,ChooseGoodsViewModel>(){
+class ChooseGoodsFragment() : BaseLazyFragment<FirstpageFragmentChooseGoodsBinding,ChooseGoodsViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its
+    // channelTitle and channelCode.
+    constructor(channelTitle: String, channelCode: String) : this() {
+        arguments = Bundle().apply { putString("channelTitle", channelTitle); putString("channelCode", channelCode) }
+    }
+    val channelTitle: String by lazy { arguments?.getString("channelTitle") ?: "" }
+    val channelCode: String by lazy { arguments?.getString("channelCode") ?: "" }
 
     companion object{
 
@@ -77,11 +85,11 @@ class ChooseGoodsFragment(var channelTitle:String,var channelCode:String) : Base
                         val temp = goodsList.size
                         goodsList.addAll(result.records)
                         // With 10 items shown and 10 arriving, temp is 10, and the notified range
-                        // starts at 9 with count 10.
+                        // starts at 10 with count 10.
                         if(temp < 1){
                             chooseGoodsAdapter.notifyDataSetChanged()
                         } else{
-                            chooseGoodsAdapter.notifyItemRangeChanged(temp - 1, goodsList.size - temp)
+                            chooseGoodsAdapter.notifyItemRangeInserted(temp, goodsList.size - temp)
                         }
                     }
                 }
@@ -99,6 +107,7 @@ class ChooseGoodsFragment(var channelTitle:String,var channelCode:String) : Base
                 // The list is cleared before requesting, so page 1 replaces the list instead of
                 // adding to it.
                 goodsList.clear()
+                chooseGoodsAdapter.notifyDataSetChanged()
                 mViewModel.queryBabyLibrary(channelCode,page, size)
             }
 
