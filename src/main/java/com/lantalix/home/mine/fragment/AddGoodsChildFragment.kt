@@ -146,6 +146,7 @@ class AddGoodsChildFragment() : BaseLazyFragment<MineAddGoodsRecyclerviewBinding
             setRefreshState(false)
             // A null reply is treated as a failed request and shows the error page.
             if (it == null) {
+                if (page > 1) page--
                 setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
                 return@Observer
             }

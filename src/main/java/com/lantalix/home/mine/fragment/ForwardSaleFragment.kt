@@ -110,6 +110,7 @@ class ForwardSaleFragment() :
             // Null data is treated as a failed request and shows the error page. Rows already
             // loaded are kept.
             if (data == null) {
+                if (page > 1) page--
                 setPageStatus(IPageStatus.PageEnum.SHOW_ERROR)
             } else {
                 // An empty result only shows the empty page on page 1. An empty later page falls

@@ -50,6 +50,7 @@ class InviteRecordFragment(var id: String = "") :
             // An empty page after the first is not treated as empty: the rows already shown stay
             // and nothing is appended.
             if (it == null || (page == 1 && it.isEmpty())) {
+                if (it == null && page > 1) page--
                 setPageStatus(IPageStatus.PageEnum.SHOW_EMPTY)
             } else {
                 setPageStatus(IPageStatus.PageEnum.SHOW_CONTENT)
