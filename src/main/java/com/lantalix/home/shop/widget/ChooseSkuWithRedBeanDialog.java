@@ -188,10 +188,10 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
 
         // The order of the parsed specification attributes fixes the order of attrList.
         // selectedAttribute pairs attrList[i] with value[i] by that order.
-        java.lang.reflect.Type type111 = new TypeToken<List<GoodsAttrsBean.AttributesBean>>() {
+        java.lang.reflect.Type attributesType = new TypeToken<List<GoodsAttrsBean.AttributesBean>>() {
         }.getType();
-        List<GoodsAttrsBean.AttributesBean> listCity = GsonUtils.fromJson(goodsDetail.getGoodsSpecification(), type111);
-        dataBean.setAttributes(listCity);
+        List<GoodsAttrsBean.AttributesBean> attributes = GsonUtils.fromJson(goodsDetail.getGoodsSpecification(), attributesType);
+        dataBean.setAttributes(attributes);
 
         attrList = new ArrayList<>();
         tvStock.setText("库存:0");
@@ -216,9 +216,9 @@ public class ChooseSkuWithRedBeanDialog extends BottomSheetDialog implements Vie
             }
             stockGoodsBean.setSpuName(sku.getSpuName());
             stockGoodsBean.setStock(sku.getVirtualStock());
-            java.lang.reflect.Type type22 = new TypeToken<List<GoodsAttrsBean.StockGoodsBean.GoodsInfoBean>>() {
+            java.lang.reflect.Type goodsInfoType = new TypeToken<List<GoodsAttrsBean.StockGoodsBean.GoodsInfoBean>>() {
             }.getType();
-            List<GoodsAttrsBean.StockGoodsBean.GoodsInfoBean> list = GsonUtils.fromJson(sku.getSkuAttr(), type22);
+            List<GoodsAttrsBean.StockGoodsBean.GoodsInfoBean> list = GsonUtils.fromJson(sku.getSkuAttr(), goodsInfoType);
             stockGoodsBean.setGoodsInfo(list);
             stockGoodsBeans.add(stockGoodsBean);
         }
