@@ -45,31 +45,31 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
         position: Int
     ) {
         // data is read with !!, so binding with a null list throws here.
-        var swsin = data!![position]
+        var shop = data!![position]
 
         //宝贝名称
-        binding.tvChooseGoodsName.text = swsin.goodsName?:""
+        binding.tvChooseGoodsName.text = shop.goodsName?:""
 
         //销量
-        binding.tvChooseGoodsSales.text = "销量: ${swsin.sumSales}"
+        binding.tvChooseGoodsSales.text = "销量: ${shop.sumSales}"
 
         //库存
-        binding.tvChooseGoodsStock.text = "库存: ${swsin.goodsStock}"
+        binding.tvChooseGoodsStock.text = "库存: ${shop.goodsStock}"
 
         //现价
         binding.tvChooseGoodsPrice.text =
-            CommonUtils.changTVSize(context!!, 1, "¥${swsin.goodsSalePrice}")
+            CommonUtils.changTVSize(context!!, 1, "¥${shop.goodsSalePrice}")
 
         //序号
-        binding.tvChooseGoodsNumber.text = swsin.goodsSequence?:""
+        binding.tvChooseGoodsNumber.text = shop.goodsSequence?:""
 
         // No load starts when context is null or goodsImageUrl is empty, so the image view keeps
         // whatever image it already holds.
         context?.let {
             //图片
-            if (!swsin.goodsImageUrl.isNullOrEmpty()) {
+            if (!shop.goodsImageUrl.isNullOrEmpty()) {
                 // The corner radius is 5dp converted to pixels for the current screen density.
-                Glide.with(it).load(swsin.goodsImageUrl ?: "")
+                Glide.with(it).load(shop.goodsImageUrl ?: "")
                     .apply(ConvertUtils.dp2px(5f)
                         .let { it1 -> GlideHelper.getRoundedRequestOptions(it1) })
                     .into(binding.ivChooseGoodsLogo)
@@ -77,7 +77,7 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
         }
 
         //商品来源标签
-        when (swsin.goodsSource) {
+        when (shop.goodsSource) {
             "RED_SPECIAL_SUPPLY" -> {
                 // goodsSource values other than these four clear the tag's background and label.
                 binding.goodsSource.setBackgroundResource(R.drawable.common_tx_01_tag)
@@ -101,7 +101,7 @@ class AnchorShopwindowAdapter(context: Context?, data: List<ShopWindowShopInfoNe
             }
         }
         //是否上链接
-        if (swsin.isUp) {
+        if (shop.isUp) {
             // When the goods are already linked (isUp), the button offers the opposite action, so
             // the label names taking the link down.
             binding.downUpLink.text = "下链接"
