@@ -97,14 +97,14 @@ class SearchResultFragment:BaseLazyFragment<ShopSearchRecyclerviewBinding,Search
                 mFragmentBindingView.rvSearchChild.pullRefreshEnable = true
                 // With 10 rows already and 10 fetched, the notified range starts at 10 and spans 10
                 // rows.
-                val befor = searchData.size
-                KLog.e("","之前的条数"+befor)
+                val beforeSize = searchData.size
+                KLog.e("","之前的条数"+beforeSize)
                 KLog.e("","获取的数据的条数"+page.records.size)
                 searchData.addAll(page.records)
-                if(befor < 1){
+                if(beforeSize < 1){
                     searchAdapter.notifyDataSetChanged()
                 }else{
-                    searchAdapter.notifyItemRangeInserted(befor,(searchData.size-befor))
+                    searchAdapter.notifyItemRangeInserted(beforeSize,(searchData.size-beforeSize))
                 }
             }
 
