@@ -79,7 +79,7 @@ class BindPhoneActivityViewModel: BaseViewModel(){
     override fun onClick(view: View){
         when(view.id){
             R.id.btn_login_code -> {
-                getCode_2()
+                requestVerifyCode()
             }
         }
     }
@@ -131,7 +131,7 @@ class BindPhoneActivityViewModel: BaseViewModel(){
         homeDisposable?.dispose()
     }
 
-    private fun getCode_2() {
+    private fun requestVerifyCode() {
         KLog.e("","获取验证码")
         // Only length is checked: 11 or more characters pass.
         if (phone.value.isNullOrEmpty() || phone.value!!.length < 11) {

@@ -61,7 +61,7 @@ class LoginActivityViewModel : BaseViewModel() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btn_login_code -> getCode_2()
+            R.id.btn_login_code -> requestVerifyCode()
         }
     }
 
@@ -105,7 +105,7 @@ class LoginActivityViewModel : BaseViewModel() {
     /**
      * 获取验证码
      */
-    private fun getCode_2() {
+    private fun requestVerifyCode() {
         KLog.e("", "获取验证码")
 
         // Only the length is checked: at least 11 characters, with no digit or upper-bound check.

@@ -226,7 +226,7 @@ class UserInfoActivity : BaseToolActivity<MineActivityUserInfoBinding, UserInfoV
         mActivityBindingView.rlInfoHeadIcon.setOnClickListener {
             // The token request is asynchronous. The upload in onActivityResult uses ossService
             // and logoUrl, which are set only when the ossToken observer fires.
-            mViewModel.getOssToken_2()
+            mViewModel.getOssToken()
             val intent = Intent(this, ImageGridActivity::class.java)
             // Request code 2 is the value checked in onActivityResult.
             startActivityForResult(intent, 2)

@@ -190,7 +190,7 @@ class UserInfoViewModel : BaseViewModel() {
     /**
      * 从服务器上面获得OSS的Token
      */
-    fun getOssToken_2() {
+    fun getOssToken() {
         // The token is only published to ossToken, and observers decide how to use it.
         NetWorkManager.bulidRequest(RequestInterface::class.java).getOssToken(1)
             .subscribeOn(Schedulers.io())
