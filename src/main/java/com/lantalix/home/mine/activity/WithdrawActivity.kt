@@ -85,12 +85,12 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
 
                 }else{
                         //提交提现
-                    var wideMoney   =  mActivityBindingView.editWithMoney.text.toString().toDouble()
+                    var withdrawAmount   =  mActivityBindingView.editWithMoney.text.toString().toDouble()
                     // money must be non-null and numeric, or this throws.
-                    if (money!!.toDouble() - wideMoney <0 ){
+                    if (money!!.toDouble() - withdrawAmount <0 ){
                         ToastUtils.showShort("提现金额不能大于余额")
                         return
-                    }else if (wideMoney <100){
+                    }else if (withdrawAmount <100){
                         ToastUtils.showShort("提现金额不能少于100")
                     }else{
                         KeyboardUtils.hideSoftInput(this@WithdrawActivity)
@@ -156,13 +156,13 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
                 // Empty text or "0" resets the fee to 0.00; anything else is parsed and must be
                 // numeric.
                 if (editable.toString().isNotEmpty()&&editable.toString() !="0") {
-                    var wideMoney   =  mActivityBindingView.editWithMoney.text.toString().toDouble()
+                    var withdrawAmount   =  mActivityBindingView.editWithMoney.text.toString().toDouble()
                     // When the amount is over the balance, the fee label keeps its last value.
-                    if (money!!.toDouble() - wideMoney <0 ){
+                    if (money!!.toDouble() - withdrawAmount <0 ){
                         ToastUtils.showShort("提现金额不能大于余额")
                         return
                     }else{
-                        calculateMoney(wideMoney)
+                        calculateMoney(withdrawAmount)
                     }
 
                 }else{
@@ -202,31 +202,31 @@ class WithdrawActivity : BaseToolActivity<MineActivityWithDrawBinding, WithdrawV
             when {
                 feeModel!!.withdrawType == 0 -> {
                     //按比例
-                    val divide = BigDecimal.valueOf(feeModel!!.withdrawPercentTxt!!.toDouble()).multiply(BigDecimal.valueOf(withDrawMoney))
+                    val percentFee = BigDecimal.valueOf(feeModel!!.withdrawPercentTxt!!.toDouble()).multiply(BigDecimal.valueOf(withDrawMoney))
                     // ROUND_CEILING rounds up to the cent: 0.005 × 123 = 0.615, shown as 0.62.
-                    val result: String = divide.setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
+                    val result: String = percentFee.setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
                     mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${result}元"
 
                 }
                 feeModel!!.withdrawType ==1 -> {
                     //固定金钱
-                    val divide =  feeModel!!.withdrawRateTxt!!.toDouble()
+                    val fixedFee =  feeModel!!.withdrawRateTxt!!.toDouble()
                     val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
                     // DecimalFormat already rounds to two places, so "2" shows as "2.00" and the
                     // ceiling scale has nothing left to round.
-                    val subtraction = BigDecimal(decimalFormat.format(divide)!!).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
-                    mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${subtraction}元"
+                    val result = BigDecimal(decimalFormat.format(fixedFee)!!).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
+                    mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${result}元"
                 }
                 feeModel!!.withdrawType == 2 -> {
                     //混合计算
-                    val feePecent = feeModel!!.withdrawPercentTxt!!.toDouble()
+                    val feePercent = feeModel!!.withdrawPercentTxt!!.toDouble()
                     //比例金额
-                    val multiplyMoney =  BigDecimal.valueOf(feePecent).multiply(BigDecimal.valueOf(withDrawMoney))
+                    val percentFee =  BigDecimal.valueOf(feePercent).multiply(BigDecimal.valueOf(withDrawMoney))
                     //固定金额
-                    val feeRate = feeModel!!.withdrawRateTxt!!.toDouble()
+                    val fixedFee = feeModel!!.withdrawRateTxt!!.toDouble()
                     // Percent and fixed parts are added before rounding up: 0.005 × 200 + 2 = 3,
                     // shown as 3.00.
-                    val result = multiplyMoney.add(BigDecimal.valueOf(feeRate)).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
+                    val result = percentFee.add(BigDecimal.valueOf(fixedFee)).setScale(2, BigDecimal.ROUND_CEILING).toPlainString()
 
                     mActivityBindingView!!.tvWithDrawHandlingFee.text = "手续费：${result}元"
                 }
