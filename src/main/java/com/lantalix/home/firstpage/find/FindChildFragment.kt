@@ -33,7 +33,7 @@ class FindChildFragment() :
     BaseLazyFragment<FirstpageFindRecyclerviewBinding, FindChildViewModel>(),
     FindChildViewModel.DataRefreshListener {
     //从上个界面传来的参数，当前Fragment的id;
-    private val id2: String by lazy {
+    private val findId: String by lazy {
         arguments?.getString(FIND_ID) ?: ""
     }
 
@@ -95,10 +95,10 @@ class FindChildFragment() :
         noMoreData = false
         modelSelectLiveShowList.clear()
         mRecommendAnchorAdapter?.notifyDataSetChanged()
-        if (id2 == "推荐") {
+        if (findId == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
-            mViewModel.getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(findId, pageNum)
         }
     }
 
@@ -155,7 +155,7 @@ class FindChildFragment() :
                 liveShows,
                 object : TypeToken<List<ModelSelectLiveShow>>() {}.type
             )
-            MMKV.defaultMMKV().encode(id2, str)
+            MMKV.defaultMMKV().encode(findId, str)
         }
         // Reset the page size to the first page's size, so later pages are measured against it.
         pageMaxNumber = liveShows.size
@@ -178,19 +178,19 @@ class FindChildFragment() :
     }
 
     override fun loadData() {
-        KLog.d("", "$id2 LoadData()")
+        KLog.d("", "$findId LoadData()")
         setPageStatus(IPageStatus.PageEnum.SHOW_LOADING)
-        if (id2 == "推荐") {
+        if (findId == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
-            mViewModel.getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(findId, pageNum)
         }
         // The cached list from the last refresh is shown at once while the request runs, unless
         // onResume's refresh has already filled the list. A missing or empty cache leaves the page
         // loading.
         val list: List<ModelSelectLiveShow>? =
             GsonUtils.fromJson<List<ModelSelectLiveShow>>(
-                MMKV.defaultMMKV().decodeString(id2),
+                MMKV.defaultMMKV().decodeString(findId),
                 object : TypeToken<List<ModelSelectLiveShow>>() {}.type
             )
         if (!list.isNullOrEmpty()) {
@@ -231,10 +231,10 @@ class FindChildFragment() :
                     // requested again.
                     modelSelectLiveShowList.clear()
                     mRecommendAnchorAdapter?.notifyDataSetChanged()
-                    if (id2 == "推荐") {
+                    if (findId == "推荐") {
                         mViewModel.getSelectLiveShow(pageNum)
                     } else {
-                        mViewModel.getSelectLiveShow(id2, pageNum)
+                        mViewModel.getSelectLiveShow(findId, pageNum)
                     }
                 }
             })
@@ -246,10 +246,10 @@ class FindChildFragment() :
         noMoreData = false
         modelSelectLiveShowList.clear()
         mRecommendAnchorAdapter?.notifyDataSetChanged()
-        if (id2 == "推荐") {
+        if (findId == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
-            mViewModel.getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(findId, pageNum)
         }
     }
 
@@ -264,10 +264,10 @@ class FindChildFragment() :
         // The page number is advanced before the request, and the response is judged by it in
         // updateSelectLiveShow.
         pageNum++
-        if (id2 == "推荐") {
+        if (findId == "推荐") {
             mViewModel.getSelectLiveShow(pageNum)
         } else {
-            mViewModel.getSelectLiveShow(id2, pageNum)
+            mViewModel.getSelectLiveShow(findId, pageNum)
         }
     }
 
