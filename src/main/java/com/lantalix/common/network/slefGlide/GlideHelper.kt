@@ -142,9 +142,8 @@ class GlideHelper {
             Observable.create(object : ObservableOnSubscribe<String> {
                 override fun subscribe(e: ObservableEmitter<String>) {
                     // SIZE_ORIGINAL fetches the full-size file, and get() returns the cached file.
-                    val with = Glide.with(context).load(path).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    val futureTarget = with.get()
-                    val localFile = futureTarget
+                    val futureTarget = Glide.with(context).load(path).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    val localFile = futureTarget.get()
                     // 创建文件路径
                     val root = Environment.getExternalStorageDirectory()
                     val fileName: String
