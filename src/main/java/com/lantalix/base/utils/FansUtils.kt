@@ -97,11 +97,11 @@ object FansUtils {
 
         // The amount is scaled to hundredths before the thresholds, so "12345.67" becomes 1234567
         // and prints "1.23 万". Double.toInt clamps huge values at Int.MAX_VALUE.
-        val mount = (content.toDouble() *100).toInt()
-        if (mount / 1000000000 > 0) {
-            return divide(mount, 1000000000, 2).toString() + " 千万"
-        } else if (mount/ 1000000 > 0) {
-            return divide(mount, 1000000, 2).toString() + " 万"
+        val cents = (content.toDouble() *100).toInt()
+        if (cents / 1000000000 > 0) {
+            return divide(cents, 1000000000, 2).toString() + " 千万"
+        } else if (cents/ 1000000 > 0) {
+            return divide(cents, 1000000, 2).toString() + " 万"
         }
         return content
     }
