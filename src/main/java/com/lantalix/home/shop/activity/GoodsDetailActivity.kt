@@ -270,15 +270,15 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
             )
             // Joins names with commas and no trailing comma, so ["Red", "XL"] gives "Red,XL" and
             // an empty list gives "".
-            val spe = StringBuilder()
+            val specNames = StringBuilder()
             for (i in modelAttributesBeanList.indices) {
                 if (i == modelAttributesBeanList.size - 1) {
-                    spe.append(modelAttributesBeanList[i].name)
+                    specNames.append(modelAttributesBeanList[i].name)
                 } else {
-                    spe.append("" + modelAttributesBeanList[i].name + ",")
+                    specNames.append("" + modelAttributesBeanList[i].name + ",")
                 }
             }
-            mActivityBindingView.tvGoodsDetailSku.text = spe.toString()
+            mActivityBindingView.tvGoodsDetailSku.text = specNames.toString()
 
             // Both listeners capture this goodsDetail and are replaced each time new detail data
             // arrives.
