@@ -281,9 +281,9 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragmen
             val viewById = getView(R.id.vs_loading)
             mLoadingView = viewById!!.inflate()
             // img_progress must hold an AnimationDrawable, or this cast throws.
-            val drawerable =
+            val loadingAnimation =
                 (mLoadingView!!.findViewById<View>(R.id.img_progress) as ImageView).drawable as AnimationDrawable
-            drawerable.start()
+            loadingAnimation.start()
         }
         if (mLoadingView != null) {
             if (mLoadingView!!.visibility != View.VISIBLE) {
