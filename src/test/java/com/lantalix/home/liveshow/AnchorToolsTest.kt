@@ -103,14 +103,14 @@ class AnchorToolsTest {
         a.onStateChanged(StreamingState.SHUTDOWN, null)
         a.onStateChanged(StreamingState.IOERROR, null)
         a.onStateChanged(null, null)
-        assertFalse(a.retring)
+        assertFalse(a.retrying)
         AnchorTestKit.start(a)
         for (i in 1..3) {
             a.onStateChanged(StreamingState.IOERROR, null)
             a.onStateChanged(StreamingState.SHUTDOWN, null)
-            assertTrue(a.retring)
+            assertTrue(a.retrying)
             idle(4)
-            assertFalse(a.retring)
+            assertFalse(a.retrying)
         }
         assertEquals("网络波动异常，请切换网络直播...", AppTest.latestToast())
         assertEquals(0, a.field<Int>("retryTime"))

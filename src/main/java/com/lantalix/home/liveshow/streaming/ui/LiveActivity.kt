@@ -105,7 +105,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
         const val MAX_RETRY_TIMES = 3
     }
 
-    var retring = false //是否在恢复直播
+    var retrying = false //是否在恢复直播
     private var retryTime = 0 //重试次数
     private var showAnnouncementBuyShop = false //是否展示购买商品公告
     override fun initContentView(): Int {
@@ -519,11 +519,11 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
 
     //重连
     private fun retryStreaming() {
-        // The retring flag turns a burst of SHUTDOWN and IOERROR events into one pending retry,
+        // The retrying flag turns a burst of SHUTDOWN and IOERROR events into one pending retry,
         // sent 4 s later. It is cleared only when that message runs.
-        if (!retring) {
+        if (!retrying) {
             mHandler.sendEmptyMessageDelayed(MSG_WHAT_RETRY_STREAMING, 4000)
-            retring = true
+            retrying = true
         }
     }
 
@@ -632,7 +632,7 @@ class LiveActivity : BaseActivity<FirstpageActivityLiveBinding, LiveActivityView
                     // attempt.
                     retryTime++
                     startStreaming()
-                    retring = false
+                    retrying = false
                     if (retryTime >= MAX_RETRY_TIMES) {
                         ToastUtils.showLong("网络波动异常，请切换网络直播...")
                         retryTime = 0
