@@ -34,7 +34,7 @@ class StreamingCameraManager {
     private var mIsEncodingMirror = false
     private var mIsTorchOn = false
     //麦克风是否开启
-    private var mIsWheatOn: Boolean = true
+    private var mIsMicOn: Boolean = true
 
     fun getCameraSwitchListener(): CameraSwitchListener? {
         return cameraSwitchListener
@@ -240,9 +240,9 @@ class StreamingCameraManager {
     fun switchMicrophoneMute(): Boolean {
         // The flag is passed to mute() first and then flipped: mute(true) is sent while it reads
         // on. The returned value is the new state, where true means the microphone is on.
-        mMediaStreamingManager.mute(mIsWheatOn)
-        mIsWheatOn = !mIsWheatOn
-        return mIsWheatOn
+        mMediaStreamingManager.mute(mIsMicOn)
+        mIsMicOn = !mIsMicOn
+        return mIsMicOn
     }
 
     fun isCameraSwitching(): Boolean {
