@@ -148,12 +148,12 @@ class AuthenViewModel : BaseViewModel() {
      */
     fun requestCode() {
         KLog.e("", "获取验证码")
-        val moblie = mobile.value
+        val phone = mobile.value
         // Only the length is checked. Any value of 11 or more characters is sent, and shorter ones
         // only get a toast.
-        if (moblie != null && moblie.length >= 11) {
-            val ri = NetWorkManager.bulidRequest<RequestInterface>(RequestInterface::class.java)
-            ri.getCode(moblie)
+        if (phone != null && phone.length >= 11) {
+            NetWorkManager.bulidRequest<RequestInterface>(RequestInterface::class.java)
+                .getCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetWorkObserver<RxResponse<String>>() {
@@ -208,10 +208,10 @@ class AuthenViewModel : BaseViewModel() {
      */
     fun getAuthenCode() {
         KLog.e("", "获取验证码")
-        val moblie = mobile.value
-        if (moblie != null && moblie.length >= 11) {
-            val ri = NetWorkManager.bulidRequest<RequestInterface>(RequestInterface::class.java)
-            ri.getAuthenCode(moblie)
+        val phone = mobile.value
+        if (phone != null && phone.length >= 11) {
+            NetWorkManager.bulidRequest<RequestInterface>(RequestInterface::class.java)
+                .getAuthenCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetWorkObserver<RxResponse<String>>() {
