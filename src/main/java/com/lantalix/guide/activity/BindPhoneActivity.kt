@@ -62,10 +62,10 @@ class BindPhoneActivity : BaseToolActivity<GuideActivityBindPhoneBinding, BindPh
         CommonConstants.userToken = userToken ?: ""
         KLog.e("", "传递的数据")
         val hint = SpannableString(getString(R.string.guide_register_invitation_code_hint))
-        val ass = AbsoluteSizeSpan(13, true)
+        val sizeSpan = AbsoluteSizeSpan(13, true)
         // Text from index 6 to the end shows at 13dp. The hint string must be at least 6 chars
         // long, or setSpan throws.
-        hint.setSpan(ass, 6, hint.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        hint.setSpan(sizeSpan, 6, hint.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         mActivityBindingView.etLoginInvitation.hint = hint
 
         mActivityBindingView.etLoginPhone.addTextChangedListener(object : TextWatcher {

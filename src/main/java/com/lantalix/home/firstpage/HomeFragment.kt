@@ -68,7 +68,7 @@ class HomeFragment: BaseLazyFragment<FirstpageFragmentHomeBinding,HomeFragmentVi
         val tabView: ViewGroup =  mFragmentBindingView.firstPageTab.getChildAt(0) as ViewGroup
         tabView.getChildAt(0).setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                var boo:Boolean = false;
+                var consumed:Boolean = false;
                 // Returning true on ACTION_DOWN consumes the touch, so the tab never switches
                 // while logged out. Logged-in users get false and normal switching.
                 if (event != null && event.action == MotionEvent.ACTION_DOWN) {
@@ -76,11 +76,11 @@ class HomeFragment: BaseLazyFragment<FirstpageFragmentHomeBinding,HomeFragmentVi
                         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                         ToastUtils.showShort("请先登录")
                         ARouter.getInstance().build("/guide/LoginActivity").navigation()
-                        boo = true;
+                        consumed = true;
                     }
 
                 }
-                return boo
+                return consumed
             }
 
         });
