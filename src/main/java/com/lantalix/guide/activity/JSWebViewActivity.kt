@@ -117,10 +117,10 @@ class JSWebViewActivity : BaseToolBarActivity() {
         super.onRxEventHandle(rxEvent)
         if (rxEvent.eventType.equals("send_user_info")) {
             //账号登录成功之后,把用户信息传入进去
-            var bean: LoginInfo = rxEvent.arg as LoginInfo
-            if (bean != null) {
-                var bean2: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)
-                var params: String = GsonUtils.toJson(bean2)
+            var loginInfo: LoginInfo = rxEvent.arg as LoginInfo
+            if (loginInfo != null) {
+                var shopParams: ModelShopParams = ModelShopParams(commodityId!!, CommonConstants.userToken, CommonConstants.userId)
+                var params: String = GsonUtils.toJson(shopParams)
                 mAgentWeb.jsAccessEntrace.quickCallJs("getNativeSetUptheData", params)
             }
         }else if (rxEvent.eventType.equals("close_goods_detail")){
