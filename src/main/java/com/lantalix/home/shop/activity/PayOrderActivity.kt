@@ -149,10 +149,10 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
         mViewModel.accountList.observe(this, Observer<kotlin.collections.List<ModelAccountList>>{
             if (it != null && it.isNotEmpty()) {
-                for (list in it) {
+                for (account in it) {
                     // Every returned account starts selected, so the full balance is applied by
                     // default.
-                    list.isChoose = true
+                    account.isChoose = true
                 }
                 moneyAccountList.addAll(it)
                 moneyPayTypeAdapter.notifyDataSetChanged()
@@ -164,10 +164,10 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
 
         moneyPayTypeAdapter.setOnItemClickListener(object :BaseRecyclerViewAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                val list = moneyAccountList[position]
+                val account = moneyAccountList[position]
                 // An account whose displayed balance is "0.00" cannot be toggled.
-                if (list.availableBalanceTxt == "0.00")return
-                list.isChoose = !list.isChoose
+                if (account.availableBalanceTxt == "0.00")return
+                account.isChoose = !account.isChoose
                 moneyPayTypeAdapter.notifyItemChanged(position)
                 calculateMoney()
             }
@@ -332,16 +332,16 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
         // selected or not, is nonzero. A zero total also clears every selection.
         var isCanPay = false
         var available = 0.0
-        for (list in moneyAccountList) {
-            if (list.isChoose) {
+        for (account in moneyAccountList) {
+            if (account.isChoose) {
                 isCanPay = true
             }
-            available += list.availableBalanceTxt.toDouble()
+            available += account.availableBalanceTxt.toDouble()
         }
         if (available == 0.0) {
             isCanPay = false
-            for (list in moneyAccountList) {
-                list.isChoose = false
+            for (account in moneyAccountList) {
+                account.isChoose = false
             }
         }
         return isCanPay
@@ -353,9 +353,9 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
      */
     private fun queryAccountTypes():String {
         var p = ""
-        for (list in moneyAccountList) {
-            if (list.isChoose) {
-                p += list.accountType.toString() + ","
+        for (account in moneyAccountList) {
+            if (account.isChoose) {
+                p += account.accountType.toString() + ","
             }
         }
         if (p.length > 1) {
@@ -370,9 +370,9 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
     private fun calculateMoney() {
         // Only selected accounts count toward the balance applied to this order.
         var available = 0.0
-        for (list in moneyAccountList) {
-            if (list.isChoose) {
-                available += list.availableBalanceTxt.toDouble()
+        for (account in moneyAccountList) {
+            if (account.isChoose) {
+                available += account.availableBalanceTxt.toDouble()
             }
         }
         // Balance is off, so the full price goes to the chosen method. Button text is set only for
@@ -442,23 +442,23 @@ class PayOrderActivity: BaseToolActivity<ShopActivityPayOrderBinding, PayOrderVi
             //开启
             mActivityBindingView.ivMoneyPaySwitch.setImageResource(R.mipmap.common_icon_open)
             mActivityBindingView.llPayMoney.visibility = View.VISIBLE
-            var d = 0.0
-            for (list in moneyAccountList) {
-                d += list.availableBalanceTxt.toDouble()
+            var totalBalance = 0.0
+            for (account in moneyAccountList) {
+                totalBalance += account.availableBalanceTxt.toDouble()
             }
 
             // Shows the total of all accounts, not just the selected ones, rounded to 2 decimals,
             // e.g. 3.5 + 2.25 shows "可用5.75元".
-            val currentRate = (BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP)).toDouble()
+            val roundedBalance = (BigDecimal(totalBalance).setScale(2, BigDecimal.ROUND_HALF_UP)).toDouble()
 
-            mActivityBindingView.tvPayMoneyTotal.text = "可用" + currentRate + "元"
+            mActivityBindingView.tvPayMoneyTotal.text = "可用" + roundedBalance + "元"
             moneyPayTypeAdapter.notifyDataSetChanged()
         }else {
             //关闭
             mActivityBindingView.ivMoneyPaySwitch.setImageResource(R.mipmap.common_icon_close)
             mActivityBindingView.llPayMoney.visibility = View.GONE
-            for (list in moneyAccountList) {
-                list.isChoose = false
+            for (account in moneyAccountList) {
+                account.isChoose = false
             }
         }
         calculateMoney()
