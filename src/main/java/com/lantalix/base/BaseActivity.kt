@@ -13,7 +13,6 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 
 import com.lantalix.base.utils.SelfClassUtil
@@ -71,7 +70,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseAppCo
         super.onCreate(savedInstanceState)
         setContentView(initContentView())
         if (mViewModel.registerLifecycleObserver()) {
-            lifecycle.addObserver(mViewModel as LifecycleObserver)
+            lifecycle.addObserver(mViewModel)
         }
         init()
         getNetData()
@@ -115,7 +114,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseAppCo
         // Uses the same condition as the registration in onCreate so that only an added observer
         // is removed.
         if (mViewModel.registerLifecycleObserver()) {
-            lifecycle.removeObserver(mViewModel as LifecycleObserver)
+            lifecycle.removeObserver(mViewModel)
         }
     }
 

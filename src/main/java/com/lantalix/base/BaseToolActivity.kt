@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.lantalix.base.IPageStatus.PageEnum
@@ -68,10 +67,8 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
         showRight(false)
         findViewById<LinearLayout>(R.id.ll_title_menu).setOnClickListener { onBackPressed() }
 
-        // When this returns true the view model must implement LifecycleObserver, or the cast
-        // throws ClassCastException.
         if (mViewModel.registerLifecycleObserver()) {
-            lifecycle.addObserver(mViewModel as LifecycleObserver)
+            lifecycle.addObserver(mViewModel)
         }
 
         init()
@@ -211,7 +208,7 @@ abstract class BaseToolActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
         super.onDestroy()
         // Mirrors the registration in onCreate, so an observer is removed only if it was added.
         if (mViewModel.registerLifecycleObserver())
-            lifecycle.removeObserver(mViewModel as LifecycleObserver)
+            lifecycle.removeObserver(mViewModel)
     }
 
     private fun initViewModel() {
