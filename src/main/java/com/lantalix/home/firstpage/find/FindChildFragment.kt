@@ -74,7 +74,7 @@ class FindChildFragment() :
         setRefreshEnable(true)
         //数据刷新监听器
         mViewModel.dataRefreshListener = this
-        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setGridLayout(
+        mFragmentBindingView.rvFindChild.setGridLayout(
             2
         )
         val mItemDecoration: RecyclerView.ItemDecoration = GridSpacingItemDecoration(
@@ -82,7 +82,7 @@ class FindChildFragment() :
             ConvertUtils.dp2px(13f),
             false
         )
-        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.addItemDecoration(
+        mFragmentBindingView.rvFindChild.addItemDecoration(
             mItemDecoration
         )
         mRecommendAnchorAdapter =
@@ -212,9 +212,9 @@ class FindChildFragment() :
             }
 
         })
-        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.adapter =
+        mFragmentBindingView.rvFindChild.adapter =
             mRecommendAnchorAdapter
-        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setOnPullLoadMoreListener(
+        mFragmentBindingView.rvFindChild.setOnPullLoadMoreListener(
             object :
                 PullLoadMoreRecyclerView.PullLoadMoreListener {
                 //重写loadMore函数。
@@ -279,7 +279,7 @@ class FindChildFragment() :
         // 2. The timestamp key is shared by all tabs, so any tab's refresh postpones the others.
         if (System.currentTimeMillis() - lastTime < 3 * 60 * 1000 || pageNum > 2) {
             if (curPosition != null) {
-                (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.scrollToPosition(
+                mFragmentBindingView.rvFindChild.scrollToPosition(
                     curPosition!!
                 )
             }
@@ -312,7 +312,7 @@ class FindChildFragment() :
 
 
     override fun refresh(liveShows: List<ModelSelectLiveShow>?) {
-        (mFragmentBindingView as FirstpageFindRecyclerviewBinding).rvFindChild.setPullLoadMoreCompleted()
+        mFragmentBindingView.rvFindChild.setPullLoadMoreCompleted()
         // A null response steps paging back to the last page received, keeping the list. The pull
         // spinner is stopped either way.
         if (liveShows != null) {

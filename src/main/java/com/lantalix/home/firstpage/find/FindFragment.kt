@@ -56,12 +56,12 @@ class FindFragment : BaseLazyFragment<FirstpageHomeItemFindBinding, FinderFragme
                 object : TypeToken<List<ModelTag>>() {}.type
             )
         if (!tagsList.isNullOrEmpty()) {
-            (mViewModel as FinderFragmentViewModel).tagsData.value = tagsList
+            mViewModel.tagsData.value = tagsList
         }
 
 
         //监听
-        (mViewModel as FinderFragmentViewModel).tagsData.observe(
+        mViewModel.tagsData.observe(
             this@FindFragment,
             object : Observer<List<ModelTag>> {
                 override fun onChanged(tags: List<ModelTag>?) {
@@ -90,16 +90,16 @@ class FindFragment : BaseLazyFragment<FirstpageHomeItemFindBinding, FinderFragme
                         )
                         MMKV.defaultMMKV().encode(CommonConstants.FIND_DATA, data)
 
-                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage.adapter =
+                        mFragmentBindingView.firstPageFindViewPage.adapter =
                             BaseFragmentAdapter(
                                 childFragmentManager,
                                 mFragments
                             )
-                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage.offscreenPageLimit =
+                        mFragmentBindingView.firstPageFindViewPage.offscreenPageLimit =
                             mFragments.size
-                        (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindTab
+                        mFragmentBindingView.firstPageFindTab
                             .setViewPager(
-                                (mFragmentBindingView as FirstpageHomeItemFindBinding).firstPageFindViewPage,
+                                mFragmentBindingView.firstPageFindViewPage,
                                 mTitlesArrays.toTypedArray()
                             )
                     }

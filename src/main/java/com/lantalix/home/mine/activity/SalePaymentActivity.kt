@@ -2,7 +2,6 @@ package com.lantalix.home.mine.activity
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
@@ -55,7 +54,7 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
         mFragments = arrayListOf()
          mViewModel.queryTab()
 
-        mViewModel.saleTab.observe(this as LifecycleOwner, Observer<List<ModelSaleMoneyTab>> {
+        mViewModel.saleTab.observe(this, Observer<List<ModelSaleMoneyTab>> {
             it?.let {
                 if (!it.isNullOrEmpty()){
                     var value=""
@@ -86,7 +85,7 @@ class SalePaymentActivity : BaseToolActivity<MineActivitySalePaymentBinding, Sal
 
         mViewModel.querySalePaymentTotal()
 
-        mViewModel.salePaymentTotal.observe(this as LifecycleOwner, Observer<ModelAccountTotal> {
+        mViewModel.salePaymentTotal.observe(this, Observer<ModelAccountTotal> {
             it?.let {
                 mActivityBindingView.tvRedBeanNum.text=it.withdrawAmount.toString()
                 mActivityBindingView.tvSalePaymentTotal.text=it.totalAmount.toString()

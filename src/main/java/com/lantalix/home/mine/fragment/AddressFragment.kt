@@ -71,7 +71,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
             }
         })
 
-        (mViewModel as AddressViewModel).deleteSuccess.observe(
+        mViewModel.deleteSuccess.observe(
             this,
             Observer<Boolean> { aBoolean ->
                 if (aBoolean) {
@@ -80,7 +80,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
                     ToastUtils.showShort("删除成功")
                     addressAdapter.notifyItemRemoved(deletePos)
                     addressList.removeAt(deletePos)
-                    (mViewModel as AddressViewModel).deleteSuccess.value = false
+                    mViewModel.deleteSuccess.value = false
                     deletePos = -1
                     // Deleting the last address switches to the empty page without a reload.
                     if (addressList.size == 0) {
@@ -92,7 +92,7 @@ class AddressFragment : BaseFragment<MineAddressFragmentBinding, AddressViewMode
         setEmptyImageView(R.mipmap.mine_no_address)
         setEmptyText("暂无收货地址，请新增")
         mFragmentBindingView.rvAddress.adapter = addressAdapter
-        (mViewModel as AddressViewModel).addressData.observe(this, Observer<List<ModelAddress>?> { addressBeanList ->
+        mViewModel.addressData.observe(this, Observer<List<ModelAddress>?> { addressBeanList ->
 
             // 是否刷新记结束
             setRefreshState(false)

@@ -26,7 +26,7 @@ class AttentionFragment : BaseFragment<MineAttentionRecyclerviewBinding, Attenti
         attentionAdapter = AttentionAdapter(requireContext(), attentionData)
         mFragmentBindingView.rvInviteChild.setAdapter(attentionAdapter)
         mViewModel.queryMyFocus(page, size)
-        (mViewModel as AttentionViewModel).attentionData.observe(this,
+        mViewModel.attentionData.observe(this,
             Observer { modelResultPage ->
                 mFragmentBindingView.rvInviteChild.setPullLoadMoreCompleted()
                 setRefreshState(false)

@@ -40,7 +40,7 @@ class InviteUserFragment : BaseLazyFragment<MineInviteUserRecyclerviewBinding, I
         // shows.
         inviteCodeAdapter = InviteUserAdapter(requireContext(), inviteUserList, isAnchor)
         mFragmentBindingView.rvInviteChild.adapter = inviteCodeAdapter
-        (mViewModel as InviteCodeViewModel).inviteList.observe(this) {
+        mViewModel.inviteList.observe(this) {
             // This ends the pull or load-more indicator for every result, including an empty one.
             mFragmentBindingView.rvInviteChild.setPullLoadMoreCompleted()
             setRefreshState(false)

@@ -1,7 +1,6 @@
 package com.lantalix.home.mine.fragment
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.lantalix.base.BaseLazyFragment
 import com.lantalix.base.IPageStatus
@@ -61,7 +60,7 @@ class SalePaymentFragment() : BaseLazyFragment<MineSalePaymentRecyclerviewBindin
         // The request goes out before the observer is attached. LiveData still hands the latest
         // value to an observer once it becomes active.
         mViewModel.querySalePaymentList(businessTypes, page, size)
-        mViewModel.salePaymentList.observe(this as LifecycleOwner, object : Observer<ModelAccountResultPage<ModelCommission>> {
+        mViewModel.salePaymentList.observe(this, object : Observer<ModelAccountResultPage<ModelCommission>> {
             override fun onChanged(modelCommissionModelResultPage: ModelAccountResultPage<ModelCommission>?) {
                 mFragmentBindingView.rvRedBean.setPullLoadMoreCompleted()
                 if (modelCommissionModelResultPage?.page?.records != null && !modelCommissionModelResultPage.page.records.isEmpty()) {

@@ -2,7 +2,6 @@ package com.lantalix.home.mine.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
@@ -68,7 +67,7 @@ class ShopDetailFragment() : BaseLazyFragment<MineShopDetailRecyclerviewBinding,
         // Adds 9dp of spacing, converted to pixels, between the two columns.
         mFragmentBindingView.rvShopDetail.addItemDecoration(GridSpacingItemDecoration(2, ConvertUtils.dp2px(9f), false))
         mFragmentBindingView.rvShopDetail.setAdapter(shopDetailAdapter)
-        mViewModel.shopGoods.observe(this as LifecycleOwner, object : Observer<ModelResultPage<ModelGoodsManager>> {
+        mViewModel.shopGoods.observe(this, object : Observer<ModelResultPage<ModelGoodsManager>> {
             override fun onChanged(modelChannelManagerModelResultPage: ModelResultPage<ModelGoodsManager>?) {
                 mFragmentBindingView.rvShopDetail.setPullLoadMoreCompleted()
                 if (modelChannelManagerModelResultPage?.records != null && !modelChannelManagerModelResultPage.records.isEmpty()) {
