@@ -177,8 +177,7 @@ class GoodsManagerFragment() : BaseLazyFragment<MineFragmentGoodsManagerBinding,
         const val size = 10
 
         fun getInstance(title: String): GoodsManagerFragment {
-            val instance = GoodsManagerFragment(title)
-            return instance
+            return GoodsManagerFragment(title)
         }
     }
 

@@ -35,8 +35,7 @@ class InviteCodeFragment(var id: String = "") : BaseLazyFragment<MineInviteRecyc
 
     override fun onRxEventHandle(rxEvent: RxEvent<*>) {
         super.onRxEventHandle(rxEvent)
-        val eventType = rxEvent.eventType
-        if (eventType == "refresh_invite_data") {
+        if (rxEvent.eventType == "refresh_invite_data") {
             // Reuses onRefresh so paging restarts from page 1.
             onRefresh()
         }
@@ -107,8 +106,7 @@ class InviteCodeFragment(var id: String = "") : BaseLazyFragment<MineInviteRecyc
 
     companion object {
         fun getInstance(id: String): InviteCodeFragment {
-            val newInstance = InviteCodeFragment(id)
-            return newInstance
+            return InviteCodeFragment(id)
         }
     }
 }

@@ -100,8 +100,7 @@ class InviteRecordFragment(var id: String = "") :
 
     companion object {
         fun getInstance(id: String): InviteRecordFragment {
-            val fragment = InviteRecordFragment(id)
-            return fragment
+            return InviteRecordFragment(id)
         }
     }
 }

@@ -43,8 +43,7 @@ class NewPersonChildFragment() :
         var size = 10
 
         fun getInstance(channelCode: String): NewPersonChildFragment {
-            val sf = NewPersonChildFragment(channelCode)
-            return sf
+            return NewPersonChildFragment(channelCode)
         }
     }
     lateinit var newPersonAdapter: NewPersonAdapter

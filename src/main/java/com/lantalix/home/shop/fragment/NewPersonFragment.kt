@@ -26,8 +26,7 @@ class NewPersonFragment() :
     val childChannel: List<ModelChannel> by lazy { arguments?.getSerializable("childChannel") as? List<ModelChannel> ?: emptyList() }
     companion object{
         fun getInstance(childChannel: List<ModelChannel>): NewPersonFragment {
-            val sf = NewPersonFragment(childChannel)
-            return sf
+            return NewPersonFragment(childChannel)
         }
     }
     /**
