@@ -16,7 +16,6 @@ import com.lantalix.home.mine.bean.ModelFee
 import com.lantalix.home.mine.databinding.MineActivityRedBackBinding
 import com.lantalix.home.mine.fragment.RedBackFragment
 import com.lantalix.home.mine.viewmodel.RedBackViewModel
-import java.io.Serializable
 
 //红包收益
 class RedBackActivity : BaseToolActivity<MineActivityRedBackBinding, RedBackViewModel>() {
@@ -106,7 +105,7 @@ class RedBackActivity : BaseToolActivity<MineActivityRedBackBinding, RedBackView
                             .withString("from", "1")
                             .withString("fee", fee)
                             .withString("feeText", feeText)
-                            .withSerializable("feeModel", feeModel as Serializable?)
+                            .withSerializable("feeModel", feeModel)
                             .withString("money", money)
                             .navigation()
                     } else {

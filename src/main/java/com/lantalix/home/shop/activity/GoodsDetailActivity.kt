@@ -36,7 +36,6 @@ import com.lantalix.share.bean.ModelShareContent
 import com.socks.library.KLog
 import com.tencent.mmkv.MMKV
 import com.youth.banner.indicator.CircleIndicator
-import com.youth.banner.indicator.Indicator
 import com.youth.banner.listener.OnBannerListener
 
 /**
@@ -357,7 +356,7 @@ class GoodsDetailActivity : BaseToolActivity<ShopActivityGoodsDetailBinding, Goo
             val bannerAdapter: GoodsDetailBannerAdapter =
                 GoodsDetailBannerAdapter(this, imageList)
             mActivityBindingView.bannerGoodsDetail.addBannerLifecycleObserver(this)
-                .setIndicator(CircleIndicator(this) as Indicator?)
+                .setIndicator(CircleIndicator(this))
                 .setIndicatorSelectedColor(resources.getColor(R.color.common_white))
                 .setIndicatorNormalColor(resources.getColor(R.color.shop_indicator_normal_color))
                 .setAdapter(bannerAdapter)

@@ -39,8 +39,7 @@ class PayResultActivity : BaseToolBarActivity() {
             tvPayResult.text = "支付成功"
             val btnPayResult = findViewById<Button>(R.id.btn_pay_result)
             btnPayResult.visibility = View.VISIBLE
-            val btnPayResult2 = findViewById<Button>(R.id.btn_pay_result)
-            btnPayResult2.text = "查看订单详情"
+            btnPayResult.text = "查看订单详情"
         }
 
         // The listener is set in both cases. On failure the button is GONE and gets no clicks.

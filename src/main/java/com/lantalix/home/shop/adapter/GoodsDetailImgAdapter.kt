@@ -60,7 +60,6 @@ class GoodsDetailImgAdapter(context: Context, imageUrls: List<String>) : BaseRec
                 val ratio = bitmap.width.toFloat() / bitmap.height.toFloat()
                 var dm: DisplayMetrics = DensityUtils.getDisplayMetrics(context)
                 val width = dm.widthPixels
-                val mHeight1 = dm.heightPixels
                 // Every image fills the full screen width, and its height follows the ratio.
                 layoutParams.width = width
                 layoutParams.height = (width / ratio).toInt()
