@@ -106,7 +106,7 @@ class ChatRoomManager() {
 
                 // Tapping another user's type 100 message opens their audience popup, and only
                 // when the current user is the streamer or a manager.
-                if (msg.msgType == 100) {
+                if (msg.msgType == MsgConstant.USER_NORMAL_CHAT) {
                     if (msg.userinfo.userId != CommonConstants.userId
                         && (mChatRoomBean!!.curUser.isLiver || mChatRoomBean!!.curUser.isManager)
                     ) {
@@ -137,7 +137,7 @@ class ChatRoomManager() {
                 if (p1 == EditorInfo.IME_NULL) {
                     // Enter on an empty field sends nothing, because sendMessage drops empty text,
                     // but the field is still cleared.
-                    sendMessage(buildModelChatMsg(mChatEditText!!.text.toString(), 100))
+                    sendMessage(buildModelChatMsg(mChatEditText!!.text.toString(), MsgConstant.USER_NORMAL_CHAT))
                     mChatEditText!!.text.clear()
                     return true
                 }
@@ -217,14 +217,14 @@ class ChatRoomManager() {
         val notification = "<font color='#FF623F'>" + title + "&nbsp&nbsp</font><font color='#FFFFFF'>" + message + "</font>"
         if (title.isNotEmpty() && message.isNotEmpty()) {
             updateChatRoom(
-                buildModelChatMsg(notification, 101)
+                buildModelChatMsg(notification, MsgConstant.ANNOUNCEMENT_NORMAL)
             )
         }
     }
 
     //发送用户入场消息
     fun sendComingNotificationMsg() {
-        sendMessage(buildModelChatMsg("来了", 100))
+        sendMessage(buildModelChatMsg("来了", MsgConstant.USER_NORMAL_CHAT))
     }
 
     fun sendMessage(modelChatMsg: ModelChatMsg) {
@@ -292,7 +292,7 @@ class ChatRoomManager() {
 
         // Only type 100 messages get the remote extension, which carries the sender fields that
         // receivers read.
-        if (modelChatMsg.msgType == 100) {
+        if (modelChatMsg.msgType == MsgConstant.USER_NORMAL_CHAT) {
             val senderInfo = mutableMapOf<String, Any>()
             senderInfo["nickName"] = modelChatMsg.userinfo.nickName
             senderInfo["userId"] = modelChatMsg.userinfo.userId

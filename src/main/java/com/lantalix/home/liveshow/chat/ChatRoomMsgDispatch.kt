@@ -61,30 +61,30 @@ class ChatRoomMsgDispatch {
 
     //公共消息
     private fun handleCommonMsg(msgType: Any, remoteExtension: MutableMap<String, Any>, msg: String?) {
-        if (msgType == 100) {//用户发言
+        if (msgType == MsgConstant.USER_NORMAL_CHAT) {//用户发言
             KLog.d("", "聊天消息")
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (!msg.isNullOrEmpty()&&msUserInfoModel!=null) {
-                mLiveStatusListener.userNormalChat(buildModelChatMsg(msg, 100, msUserInfoModel))
+                mLiveStatusListener.userNormalChat(buildModelChatMsg(msg, MsgConstant.USER_NORMAL_CHAT, msUserInfoModel))
             }
-        } else if (msgType == 101) {//主播公告普通公告 [msg]文本内容
+        } else if (msgType == MsgConstant.ANNOUNCEMENT_NORMAL) {//主播公告普通公告 [msg]文本内容
             KLog.d("", "公告消息")
             if (!msg.isNullOrEmpty()) {
                 mLiveStatusListener.announcementNormal((msg))
             }
-        } else if (msgType == 3) {//接收观众购买商品公告 [nickName]用户昵称 [text]商品名称
+        } else if (msgType == MsgConstant.ANNOUNCEMENT_BUY_SHOP) {//接收观众购买商品公告 [nickName]用户昵称 [text]商品名称
             KLog.d("", "购买商品公告")
             val nickName = remoteExtension["nickName"].toString()
             val text = remoteExtension["text"].toString()
             mLiveStatusListener.announcementBuyShop((nickName), text)
-        } else if (msgType == 8) {//通知用户直播结束
+        } else if (msgType == MsgConstant.LIVE_END) {//通知用户直播结束
             KLog.d("", "通知直播结束")
             mLiveStatusListener.liveEnd()
-        } else if (msgType == 2) {//推送直播间信息，前N个观众和观众数
+        } else if (msgType == MsgConstant.LIVE_SHOW_INFO) {//推送直播间信息，前N个观众和观众数
             KLog.d("", "直播间信息，前N个观众和观众数")
             val audienceTotalNum = remoteExtension["audienceCount"].toString()
             mLiveStatusListener.liverAudienceChange(audienceTotalNum, getAudienceInfoList(remoteExtension))
-        } else if (msgType == 9) {//推送活动
+        } else if (msgType == MsgConstant.NOTIFICATION_PUSH_ACTIVE) {//推送活动
             KLog.d("", "推送活动")
             mLiveStatusListener.liverPushActive(getActiveInfo(remoteExtension))
         }
@@ -93,38 +93,38 @@ class ChatRoomMsgDispatch {
     //观众特有消息
     private fun handleAudienceMsg(msgType: Any, remoteExtension: MutableMap<String, Any>,
                                   listener: IAudienceLiveStatusListener) {
-        if (msgType == 1) {//主播上链接
+        if (msgType == MsgConstant.SHOP_WINDOW) {//主播上链接
             val chatGoodsInfo = getChatGoodsInfo(remoteExtension)
             if (chatGoodsInfo != null) {
                 KLog.d("", "商品上链接")
                 listener.liverUpShopLinks(chatGoodsInfo)
             }
-        }  else if (msgType == 47) {//通知设置拉黑
+        }  else if (msgType == MsgConstant.NOTIFICATION_SET_USER_BLACK) {//通知设置拉黑
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "通知用户被拉黑")
                 listener.notificationSetUserBlack()
             }
-        } else if (msgType == 30) {//移除拉黑 [senderInfo]用户imId、用户Id
+        } else if (msgType == MsgConstant.NOTIFICATION_USER_REMOVE_LIMIT) {//移除拉黑 [senderInfo]用户imId、用户Id
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "通知用户解禁")
                 listener.notificationUserRemoveLimit()
             }
-        } else if (msgType == 31) {//通知禁言 [senderInfo]用户imId、用户Id
+        } else if (msgType == MsgConstant.NOTIFICATION_USER_MUTE) {//通知禁言 [senderInfo]用户imId、用户Id
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "通知用户被禁言")
                 listener.notificationUserMute()
             }
-        } else if (msgType == 40) {//通知设置管理员 [senderInfo]用户imId、用户Id
+        } else if (msgType == MsgConstant.NOTIFICATION_SET_HOUSE_MANAGER) {//通知设置管理员 [senderInfo]用户imId、用户Id
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "设置管理员")
                 mChatRoomBean.curUser.isManager = true
                 listener.notificationSetHouseManager()
             }
-        } else if (msgType == 41) {//通知取消管理员 [senderInfo]用户imId、用户Id
+        } else if (msgType == MsgConstant.NOTIFICATION_CANCEL_HOUSE_MANAGER) {//通知取消管理员 [senderInfo]用户imId、用户Id
             val msUserInfoModel = getChatUserInfo(remoteExtension)
             if (msUserInfoModel != null && msUserInfoModel.userId == mChatRoomBean.curUser.userId) {
                 KLog.d("", "取消管理员")
@@ -137,26 +137,26 @@ class ChatRoomMsgDispatch {
     //主播特有消息
     private fun handleAnchorMsg(msgType: Any?, remoteExtension: MutableMap<String, Any>,
                                 listener: IAnchorLiveStatusListener, msg: String?) {
-        if (msgType == 4) {//警告主播 [text]文本内容
+        if (msgType == MsgConstant.ANNOUNCEMENT_ADMONITION_LIVER) {//警告主播 [text]文本内容
             KLog.d("", "警告主播")
             val text = remoteExtension["text"]
             if (text != null) {
                 listener.announcementAdmonitionLiver(text.toString())
             }
-        } else if (msgType == 5) {//禁播
+        } else if (msgType == MsgConstant.PROHIBIT_LIVE) {//禁播
             KLog.d("", "禁播")
             listener.prohibitLive(msg ?: "")
-        } else if (msgType == 6) {//强制关播
+        } else if (msgType == MsgConstant.FORCE_CLOSE_LIVE) {//强制关播
             KLog.d("", "强制关播")
             val text = remoteExtension["text"]
             if (text != null) {
                 listener.forceCloseLive(text.toString())
             }
-        } else if (msgType == 46) {//更新粉丝数量
+        } else if (msgType == MsgConstant.LIVE_SHOW_INFO_SHOP) {//更新粉丝数量
             KLog.d("", "更新粉丝数量")
             val newFansCount = remoteExtension["newFansCount"].toString()
             listener.liveShowInfoShop(newFansCount)
-        } else if (msgType == 10) {//更新总销额、订单数
+        } else if (msgType == MsgConstant.NOTIFICATION_ORDER_AND_SALES_COUNT) {//更新总销额、订单数
             KLog.d("", "更新总销额、订单数")
             val salesCount = remoteExtension["salesCount"].toString()
             val orderCount = remoteExtension["orderCount"].toString()

@@ -37,6 +37,7 @@ import com.lantalix.home.firstpage.R
 import com.lantalix.home.firstpage.databinding.FirstpageFragmentLivePlayBinding
 import com.lantalix.home.liveshow.chat.ChatRoomManager
 import com.lantalix.home.liveshow.chat.IAudienceLiveStatusListener
+import com.lantalix.home.liveshow.chat.MsgConstant
 import com.lantalix.home.liveshow.chat.bean.ChatAudienceInfo
 import com.lantalix.home.liveshow.chat.bean.ChatGoodsInfo
 import com.lantalix.home.liveshow.chat.bean.ChatRoomBean
@@ -161,7 +162,7 @@ class LivePlayFragment(
             }
             content = content.trim()
             val user = activity.mChatRoomBean.curUser
-            activity.mNetEaseChatManager.sendMessage(ModelChatMsg(content, 100,
+            activity.mNetEaseChatManager.sendMessage(ModelChatMsg(content, MsgConstant.USER_NORMAL_CHAT,
                 ModelChatMsg.MSUserInfoModel(user.mUserNickname, user.userId, user.mUserImAccid, user.isManager, user.isLiver)))
         }
 
