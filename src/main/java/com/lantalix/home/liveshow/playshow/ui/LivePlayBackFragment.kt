@@ -130,7 +130,7 @@ class LivePlayBackFragment(
         if (mViewModel.anchorInfo.value?.userId == CommonConstants.userId) {
             mFragmentBindingView.firstpageLivePlayUserBtnAttention.visibility = View.GONE
         } else {
-            if (mViewModel.anchorInfo.value?.isFollow == 1) {
+            if (mViewModel.anchorInfo.value?.isFollow == LivePlayActivityViewModel.STATE_ATTENTION) {
                 mFragmentBindingView.firstpageLivePlayUserBtnAttention.setBackgroundResource(R.mipmap.firstpage_live_play_popu_ups_fragment_btn_follow_ed)
             } else {
                 mFragmentBindingView.firstpageLivePlayUserBtnAttention.setBackgroundResource(R.mipmap.firstpage_live_play_btn_attention)
@@ -183,24 +183,24 @@ class LivePlayBackFragment(
                     override fun onPlayerStateChanged(playerState: Int) {
                         when (playerState) {
                             //全屏
-                            11 -> KLog.d("", "PLAYER_FULL_SCREEN")
+                            VideoView.PLAYER_FULL_SCREEN -> KLog.d("", "PLAYER_FULL_SCREEN")
                             //小屏
-                            10 -> KLog.d("", "PLAYER_NORMAL")
+                            VideoView.PLAYER_NORMAL -> KLog.d("", "PLAYER_NORMAL")
                         }
                     }
 
                     override fun onPlayStateChanged(playState: Int) {
                         when (playState) {
                             //播放错误
-                            -1 -> KLog.e("", "STATE_ERROR")
+                            VideoView.STATE_ERROR -> KLog.e("", "STATE_ERROR")
                             //空闲
-                            0 -> KLog.d("", "STATE_IDLE")
+                            VideoView.STATE_IDLE -> KLog.d("", "STATE_IDLE")
                             //播放准备中
-                            1 -> KLog.d("", "STATE_PREPARING")
+                            VideoView.STATE_PREPARING -> KLog.d("", "STATE_PREPARING")
                             //播放准备就绪
-                            2 -> KLog.d("", "STATE_PREPARED")
+                            VideoView.STATE_PREPARED -> KLog.d("", "STATE_PREPARED")
                             //正在播放
-                            3 -> {
+                            VideoView.STATE_PLAYING -> {
                                 val mVideoSize: IntArray = mFragmentBindingView.playerView.getVideoSize()
                                 KLog.d("", "视频宽：" + mVideoSize[0] + "视频高：" + mVideoSize[1])
                                 // Once playback reaches the playing state (3), the video size is
@@ -209,9 +209,9 @@ class LivePlayBackFragment(
                             }
 
                             //暂停播放
-                            4 -> KLog.d("", "STATE_PAUSED")
+                            VideoView.STATE_PAUSED -> KLog.d("", "STATE_PAUSED")
                             //播放结束
-                            5 -> KLog.d("", "STATE_PLAYBACK_COMPLETED")
+                            VideoView.STATE_PLAYBACK_COMPLETED -> KLog.d("", "STATE_PLAYBACK_COMPLETED")
                         }
                     }
                 })
