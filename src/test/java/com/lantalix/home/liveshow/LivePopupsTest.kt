@@ -108,5 +108,15 @@ class LivePopupsTest {
         assertTrue(java.io.File(AppTest.latestToast()!!.substringAfter("：")).length() > 0)
         share.mFragmentBindingView.wechatFriend.performClick()
         AppTest.waitFor { AppTest.latestToast() == "分享成功" }
+
+        // A room re-created with the popup open (a rotation) shows the same share popup again.
+        a.finish()
+        val room = org.robolectric.Robolectric.buildActivity(com.lantalix.home.liveshow.playshow.ui.LivePlayActivity::class.java, a.intent).setup()
+        AppTest.waitFor { live(room.get()).mViewModel.modelShareContent.value != null }
+        live(room.get()).mFragmentBindingView.firstpageLivePlayBtnShare.performClick()
+        val shown = popup<ShareFragment>(room.get()).content
+        val again = popup<ShareFragment>(room.recreate().get())
+        assertEquals(shown, again.content)
+        assertTrue(again.isVisible)
     }
 }

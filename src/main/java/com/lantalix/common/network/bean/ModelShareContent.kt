@@ -1,5 +1,7 @@
 package com.lantalix.common.network.bean
 
+import java.io.Serializable
+
 /**
  * Every field is non-null and must be supplied at construction.
  */
@@ -12,4 +14,4 @@ data class ModelShareContent(
     val shareTitle: String,//	分享标题
     val shareType: Int,//	分享内容类型
     val wxMpQr: String//	小程序码
-)
+) : Serializable

@@ -23,10 +23,12 @@ class LivePlayActivity: BaseActivity<FirstpageActivityLivePlayBinding, LivePlayA
 
         // Missing extras are passed as empty strings, so the fragment always gets non-null
         // arguments.
-        val playFragment = LivePlayFragment(charRoomId?:"",liveRoomId ?:"",liveShowId ?:"", liveCoverUrl ?:"")
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val playFragment = LivePlayFragment(charRoomId?:"",liveRoomId ?:"",liveShowId ?:"", liveCoverUrl ?:"")
 
-        // 设置直播窗口
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, playFragment, playFragment.mTag).commit()
+            // 设置直播窗口
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, playFragment, playFragment.mTag).commit()
+        }
     }
 
     override fun initContentView(): Int {

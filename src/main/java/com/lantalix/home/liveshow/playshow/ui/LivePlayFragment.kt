@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
@@ -54,27 +55,34 @@ import com.lantalix.home.liveshow.popups.fragment.PlayLiveEndFragment
 import com.socks.library.KLog
 import com.tencent.mmkv.MMKV
 
-class LivePlayFragment(
+class LivePlayFragment() : BaseFragment<FirstpageFragmentLivePlayBinding, LivePlayActivityViewModel>(),
+    IAudienceLiveStatusListener {
+    // Kept in the arguments, so a fragment that the system re-creates still has its room.
+    constructor(charRoomId: String, liveRoomId: String, liveShowId: String, liveCoverUrl: String) : this() {
+        arguments = Bundle().apply {
+            putString("charRoomId", charRoomId); putString("liveRoomId", liveRoomId)
+            putString("liveShowId", liveShowId); putString("liveCoverUrl", liveCoverUrl)
+        }
+    }
+
     /**
      * 聊天室账号
      */
-    var charRoomId: String,
+    val charRoomId: String by lazy { arguments?.getString("charRoomId") ?: "" }
 
     /**
      * 直播间token
      */
-    var liveRoomId: String,
+    val liveRoomId: String by lazy { arguments?.getString("liveRoomId") ?: "" }
 
     /**
      * 直播间id
      */
-    var liveShowId: String,
+    val liveShowId: String by lazy { arguments?.getString("liveShowId") ?: "" }
     /**
      * 封面url
      */
-    var liveCoverUrl: String
-) : BaseFragment<FirstpageFragmentLivePlayBinding, LivePlayActivityViewModel>(),
-    IAudienceLiveStatusListener {
+    val liveCoverUrl: String by lazy { arguments?.getString("liveCoverUrl") ?: "" }
 
     private lateinit var mVideoView: com.dueeeke.videoplayer.player.VideoView<AbstractPlayer>
 

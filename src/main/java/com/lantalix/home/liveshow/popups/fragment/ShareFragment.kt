@@ -3,6 +3,7 @@ package com.lantalix.home.liveshow.popups.fragment
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
@@ -23,7 +24,12 @@ import com.umeng.socialize.media.UMWeb
  * Share popup for `content`. It is also the share callback, so every share result from the SDK
  * shows up as a toast here.
  */
-class ShareFragment(val content: ModelShareContent) : PopuFragment<FirstpageFragmentPlayPopuUpsAnchorShareBinding, PlayPopuUpsFragentViewModel>(), UMShareListener {
+class ShareFragment() : PopuFragment<FirstpageFragmentPlayPopuUpsAnchorShareBinding, PlayPopuUpsFragentViewModel>(), UMShareListener {
+    // Kept in the arguments, so a fragment that the system re-creates still has its content.
+    constructor(content: ModelShareContent) : this() {
+        arguments = Bundle().apply { putSerializable("content", content) }
+    }
+    val content: ModelShareContent by lazy { arguments?.getSerializable("content") as ModelShareContent }
     override fun initContentView(): Int = R.layout.firstpage_fragment_play_popu_ups_anchor_share
 
     override fun initBottomLayout(): View = mFragmentBindingView.contentLayout
