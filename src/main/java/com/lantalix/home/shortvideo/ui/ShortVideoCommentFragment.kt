@@ -1,5 +1,6 @@
 package com.lantalix.home.shortvideo.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
@@ -17,7 +18,12 @@ import com.lantalix.home.shortvideo.viewmodel.ShortVideoPlayViewModel
  * Shows and pages the comments for mTopicId. A null id is sent as 0, and a non-numeric id throws
  * NumberFormatException when a request is sent.
  */
-class ShortVideoCommentFragment(var mTopicId: String?) : PopuFragment<FirstpageFragmentShortVideoCommentBinding, ShortVideoPlayViewModel>() {
+class ShortVideoCommentFragment() : PopuFragment<FirstpageFragmentShortVideoCommentBinding, ShortVideoPlayViewModel>() {
+    // Kept in the arguments, so a fragment that the system re-creates still has its topic.
+    constructor(mTopicId: String?) : this() {
+        arguments = Bundle().apply { putString("mTopicId", mTopicId) }
+    }
+    val mTopicId: String? by lazy { arguments?.getString("mTopicId") }
     private lateinit var pullHelper: PullRefreshAndUpReloadMoreListHelper<ModelCommentList.Record>
     private var commentList = mutableListOf<ModelCommentList.Record>() // 评论列表
     private var adapter: ShortVideoCommentListAdapter? = null
